@@ -1,0 +1,57 @@
+package ru.ixvolor.borealisastronomical.client.tesr;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ResourceLocation;
+
+import ru.ixvolor.borealisastronomical.client.model.ModelHolder;
+import ru.ixvolor.borealisastronomical.tile.TileEntityOxygenBubbleExtra;
+import ru.ixvolor.starngelib.api.block.StrangeLibProperties;
+
+/**
+ * Draws the same CHEM_LAB model as TESROxygenBubble. Only the texture differs.
+ */
+public class TESROxygenBubbleExtra extends TileEntitySpecialRenderer<TileEntityOxygenBubbleExtra> {
+
+    protected ResourceLocation texture = new ResourceLocation("borealisastronomical", "textures/block/chemlab_extra.png");
+
+    public TESROxygenBubbleExtra() {
+        super();
+    }
+
+
+    @Override
+    public void func_192841_a(TileEntityOxygenBubbleExtra te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
+        GlStateManager.func_179094_E();
+
+        // The 0.5 offsets centre the origin horizontally in the block, and y is raised by 1.5.
+        GlStateManager.func_179137_b(x + 0.5d, y + 1.5d, z + 0.5d);
+        // 0.0625 is 1/16, the same factor the model call below receives.
+        GlStateManager.func_179152_a(0.0625f, 0.0625f, 0.0625f);
+        GlStateManager.func_179114_b(180f, 1, 0, 0);
+
+        // A null tile entity skips the facing lookup, so the model is drawn unturned.
+        if (te != null) {
+            final EnumFacing value = te.func_145831_w().func_180495_p(te.func_174877_v()).func_177229_b(StrangeLibProperties.FACING);
+            // Only SOUTH, EAST and WEST add a turn, of 180, 90 and 270. Other facings get none.
+            switch (value) {
+                case SOUTH:
+                    GlStateManager.func_179114_b(180, 0, 1, 0);
+                    break;
+                case EAST:
+                    GlStateManager.func_179114_b(90, 0, 1, 0);
+                    break;
+                case WEST:
+                    GlStateManager.func_179114_b(270, 0, 1, 0);
+                    break;
+            }
+        }
+
+        Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
+        ModelHolder.CHEM_LAB.func_78088_a(null, 0, 0, 0, 0, 0, 0.0625f);
+
+        GlStateManager.func_179121_F();
+    }
+}
