@@ -53,7 +53,7 @@ public class BlockSpawner extends BlockWithComponent<TileEntitySpawner> {
     @Override
     public int func_176201_c(IBlockState state) {
         // The ACTIVE flag is held in bit value 8 and the facing in the bits below it.
-        return state.func_177229_b(StrangeLibProperties.FACING).ordinal() | (state.func_177229_b(StrangeLibProperties.ACTIVE) ? 8 : 0);
+        return state.func_177229_b(StrangeLibProperties.FACING).func_176736_b() | (state.func_177229_b(StrangeLibProperties.ACTIVE) ? 8 : 0);
     }
 
     @NotNull

@@ -11,6 +11,9 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 import ru.ixvolor.borealisastronomical.client.gui.GuiMeteoriteFarm;
 import ru.ixvolor.borealisastronomical.client.gui.GuiMeteoriteFarmAuto;
 import ru.ixvolor.borealisastronomical.client.gui.GuiOxygenBubble;
+import ru.ixvolor.borealisastronomical.container.ContainerMeteoriteFarm;
+import ru.ixvolor.borealisastronomical.container.ContainerMeteoriteFarmAuto;
+import ru.ixvolor.borealisastronomical.container.ContainerOxygenBubble;
 import ru.ixvolor.borealisastronomical.tile.TileEntityMeteoriteFarm;
 import ru.ixvolor.borealisastronomical.tile.TileEntityMeteoriteFarmAuto;
 import ru.ixvolor.borealisastronomical.tile.TileEntityOxygenBubble;
@@ -23,7 +26,23 @@ public class GuiHandler implements IGuiHandler
     @Override
     public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
     {
-        // No container on the server; these screens exist only on the client.
+        TileEntity te = world.func_175625_s(new BlockPos(x,y,z));
+
+        // The server holds the container of each screen, so its slots and the open container
+        // that messages look for exist there too.
+        if (te != null)
+        {
+            switch (ID)
+            {
+                case 0:
+                    return new ContainerOxygenBubble(player, (TileEntityOxygenBubble) te);
+                case 1:
+                    return new ContainerMeteoriteFarm(player, (TileEntityMeteoriteFarm) te);
+                case 2:
+                    return new ContainerMeteoriteFarmAuto(player, (TileEntityMeteoriteFarmAuto) te);
+            }
+        }
+
         return null;
     }
 

@@ -1,10 +1,15 @@
 package ru.ixvolor.borealisastronomical.tile;
 
+import net.minecraft.block.BlockAir;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ITickable;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
+import ru.ixvolor.borealisastronomical.entity.EntityMeteorCustom;
+import ru.ixvolor.borealisastronomical.registry.BlocksR;
 import ru.ixvolor.starngelib.api.annotation.FieldProvide;
 import ru.ixvolor.starngelib.api.common.upgradeModule.BooleanUpgradeModule;
 import ru.ixvolor.starngelib.api.tile.TileWithUpgrade;
@@ -14,7 +19,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.UpgradeInventory;
  * Meteorite farm tile with one upgrade slot and no item capability. Its state is type plus
  * cooldown, and writeToNBT here adds only type.
  */
-public class TileEntityMeteoriteFarm extends TileWithUpgrade {
+public class TileEntityMeteoriteFarm extends TileWithUpgrade implements ITickable {
     /**
      * Cooldown length for each speed tier; lower means faster. These are public and non-final, so
      * they can be reassigned at runtime.
@@ -47,6 +52,44 @@ public class TileEntityMeteoriteFarm extends TileWithUpgrade {
 
     public TileEntityMeteoriteFarm(World world, IBlockState state) {
         this();
+    }
+
+    /**
+     * Server cycle: cooldown, then a meteor launched above the farm (WAIT) whose impact puts the
+     * meteor block on top (METEOR); once that block is gone the next cooldown starts.
+     */
+    @Override
+    public void func_73660_a() {
+        super.func_73660_a();
+        World world = func_145831_w();
+        if (world.field_72995_K)
+            return;
+
+        final BlockPos top = func_174877_v().func_177984_a();
+        switch (type) {
+            case ON_KNOWN:
+            case METEOR:
+                if (world.func_180495_p(top).func_177230_c() == BlocksR.METEOR) {
+                    setType(FarmType.METEOR);
+                } else {
+                    setCooldown(getMaxCooldown());
+                    setType(FarmType.COOLDOWN);
+                }
+                break;
+            case COOLDOWN:
+                if (cooldown > 0)
+                    setCooldown(cooldown - 1);
+                if (cooldown == 0 && world.func_180495_p(top).func_177230_c() instanceof BlockAir) {
+                    // Launched 10 blocks straight above the farm, so it lands on the farm itself.
+                    world.func_72838_d(new EntityMeteorCustom(world, top.func_177958_n() + 0.5D, top.func_177956_o() + 10,
+                            top.func_177952_p() + 0.5D, func_174877_v()));
+                    setType(FarmType.WAIT);
+                }
+                break;
+            default:
+                // WAIT ends when the meteor's impact sets METEOR.
+                break;
+        }
     }
 
     @Override

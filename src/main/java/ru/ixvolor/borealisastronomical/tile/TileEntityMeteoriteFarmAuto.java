@@ -3,6 +3,7 @@ package ru.ixvolor.borealisastronomical.tile;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ITickable;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -21,7 +22,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.UpgradeInventory;
  * Automatic variant of the meteorite farm. It has one upgrade slot and one output slot, and the
  * output is exposed as an item handler on every face.
  */
-public class TileEntityMeteoriteFarmAuto extends TileWithUpgrade {
+public class TileEntityMeteoriteFarmAuto extends TileWithUpgrade implements ITickable {
     public static int METEOR_SPEED_0 = 100;
     public static int METEOR_SPEED_1 = 80;
     public static int METEOR_SPEED_2 = 60;
@@ -61,6 +62,43 @@ public class TileEntityMeteoriteFarmAuto extends TileWithUpgrade {
 
     public TileEntityMeteoriteFarmAuto(World world, IBlockState state) {
         this();
+    }
+
+    /**
+     * Server cycle: the cooldown runs down, then one raw meteoric iron goes to the output. When it
+     * does not fit the farm reports a full inventory and tries again each tick. A new farm only
+     * starts its first cycle.
+     */
+    @Override
+    public void func_73660_a() {
+        super.func_73660_a();
+        if (func_145831_w().field_72995_K)
+            return;
+
+        if (cooldown > 1) {
+            setCooldown(cooldown - 1);
+            return;
+        }
+
+        if (currentMaxCooldown > 0 && !outputInventory.insertItem(0, newMeteoriteIronStack(1), false).func_190926_b()) {
+            setCooldown(0);
+            setInventoryFull(true);
+            return;
+        }
+
+        setInventoryFull(false);
+        if (currentMaxCooldown != getMaxCooldown())
+            setChanged(true);
+        currentMaxCooldown = getMaxCooldown();
+        setCooldown(currentMaxCooldown);
+    }
+
+    private void setInventoryFull(boolean inventoryFull) {
+        if (isInventoryFull == inventoryFull)
+            return;
+
+        setChanged(true);
+        isInventoryFull = inventoryFull;
     }
 
     @Override

@@ -22,7 +22,7 @@ import ru.ixvolor.borealisastronomical.client.gui.GuiMeteoriteFarmAuto;
 import ru.ixvolor.borealisastronomical.tile.TileEntityMeteoriteFarm;
 import ru.ixvolor.borealisastronomical.tile.TileEntityMeteoriteFarmAuto;
 
-@WailaPlugin("modtweaker")
+@WailaPlugin("borealisastronomical")
 public class HwylaPlugin implements IWailaPlugin, IWailaDataProvider {
     @Override
     public void register(IWailaRegistrar registrar) {

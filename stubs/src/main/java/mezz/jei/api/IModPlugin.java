@@ -1,0 +1,7 @@
+// Stand-in for JEI's IModPlugin: only what Borealis Astronomical calls.
+package mezz.jei.api;
+
+public interface IModPlugin {
+    default void registerItemSubtypes(ISubtypeRegistry subtypeRegistry) {
+    }
+}

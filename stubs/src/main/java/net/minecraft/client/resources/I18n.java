@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2's client I18n: only what Borealis Astronomical calls.
+package net.minecraft.client.resources;
+
+// Hands every lookup to the shared lang table in net.minecraft.util.text.translation.I18n.
+public class I18n {
+    public static String func_135052_a(String key, Object... args) {
+        return net.minecraft.util.text.translation.I18n.func_74837_a(key, args);
+    }
+
+    // hasKey
+    public static boolean func_188566_a(String key) {
+        return net.minecraft.util.text.translation.I18n.func_94522_b(key);
+    }
+}

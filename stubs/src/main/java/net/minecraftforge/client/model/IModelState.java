@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.12.2's IModelState: a named set of model transforms; the transforms themselves are not modelled.
+package net.minecraftforge.client.model;
+
+public interface IModelState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.12.2's FMLLoadCompleteEvent: a lifecycle stage marker that the Loader hands to the mod.
+package net.minecraftforge.fml.common.event;
+
+public class FMLLoadCompleteEvent {
+}

@@ -1,0 +1,24 @@
+// Stand-in for StrangeLib's CustomBlock: a block that registers itself, with its item block, as <modId>:<name>.
+package ru.ixvolor.starngelib.api.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemBlock;
+
+import ru.ixvolor.starngelib.registry.RegistryHandler;
+
+public class CustomBlock extends Block {
+    public CustomBlock(String modId, CreativeTabs tab, String name, Material material) {
+        super(material);
+        setRegistryName(modId + ":" + name);
+        func_149663_c(modId + "." + name);
+        func_149647_a(tab);
+        RegistryHandler.addBlockWithItem(modId, this);
+    }
+
+    // Made when items are registered, so subclasses may override it freely.
+    public ItemBlock createItemBlock() {
+        return new ItemBlock(this);
+    }
+}
