@@ -19,12 +19,9 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
-import java.util.regex.Pattern;
 
 // Reads assets/<domain>/lang/en_us.lang of every domain on the classpath, once, on first use.
 public class I18n {
-    // %d, %.2f and %1$d become %s, as Minecraft's language map does, so any argument prints.
-    private static final Pattern NUMERIC_VARIABLE = Pattern.compile("%(\\d+\\$)?[\\d\\.]*[df]");
     private static Map<String, String> table;
 
     // translateToLocal: a missing key gives the key
@@ -109,7 +106,7 @@ public class I18n {
             if (line.isEmpty() || line.charAt(0) == '#') continue;
             int eq = line.indexOf('=');
             if (eq < 0) continue;
-            into.put(line.substring(0, eq), NUMERIC_VARIABLE.matcher(line.substring(eq + 1)).replaceAll("%$1s"));
+            into.put(line.substring(0, eq), line.substring(eq + 1));
         }
     }
 }
