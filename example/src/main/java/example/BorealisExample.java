@@ -25,14 +25,13 @@ public class BorealisExample {
             System.exit(2);
         }
         Side side = args[0].equals("client") ? Side.CLIENT : Side.SERVER;
-        File gameDir = new File("run", args[0]);
 
-        Object mod = Loader.boot(BorealisAstronomical.class.getName(), side, gameDir);
+        Object mod = Loader.boot(BorealisAstronomical.class.getName(), side, new File("run", args[0]));
         MinecraftServer server = MinecraftServer.start("Player");
         server.tick();
 
         Mod info = mod.getClass().getAnnotation(Mod.class);
-        // The name carries a Minecraft colour code (section sign + one character); the console shows it plain.
+        // The name's colour code (section sign + one character) is left out.
         System.out.println("Mod:     " + info.name().replaceAll("\u00a7.", "") + " " + info.version() + " (" + info.modid() + ")");
         System.out.println("Side:    " + side + (side.isClient() ? " (client world mirrors the server world)" : " (dedicated server)"));
         System.out.println("Proxy:   " + BorealisAstronomical.proxy.getClass().getName());

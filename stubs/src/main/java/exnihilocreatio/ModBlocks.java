@@ -8,14 +8,13 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.oredict.OreDictionary;
 
-/** Ex Nihilo's blocks, registered under exnihilocreatio: when the class is first used. */
+// Registered under exnihilocreatio: when the class is first used.
 public class ModBlocks {
-    /** Dust: what a hammer makes of sand. Ore name "dust". */
+    // What a hammer makes of sand; ore name "dust".
     public static final Block dust = new Block(Material.field_151595_p);
 
     static {
         dust.setRegistryName("exnihilocreatio:dust");
-        dust.func_149663_c("exnihilocreatio.dust");
         ForgeRegistries.BLOCKS.register(dust);
         ItemBlock item = new ItemBlock(dust);
         item.setRegistryName(dust.getRegistryName());

@@ -2,6 +2,5 @@
 package mezz.jei.api;
 
 public interface IModPlugin {
-    default void registerItemSubtypes(ISubtypeRegistry subtypeRegistry) {
-    }
+    void registerItemSubtypes(ISubtypeRegistry subtypeRegistry);
 }

@@ -4,14 +4,10 @@ package mezz.jei.api;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-/** Tells JEI which stacks of one item are different entries. */
+// Tells JEI which stacks of one item are different entries.
 public interface ISubtypeRegistry {
     void registerSubtypeInterpreter(Item item, ISubtypeInterpreter interpreter);
 
-    /** The subtype of the stack, or null when its item has no interpreter. */
-    String getSubtypeInfo(ItemStack stack);
-
-    @FunctionalInterface
     interface ISubtypeInterpreter {
         String apply(ItemStack stack);
     }

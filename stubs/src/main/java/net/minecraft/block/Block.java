@@ -22,19 +22,13 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
-    protected final Material field_149764_J;
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultBlockState;
-    protected float field_149782_v;
-    protected SoundType field_149762_H = SoundType.field_185851_d;
     private String translationKey = "";
     private CreativeTabs displayOnCreativeTab;
-    protected String harvestTool;
-    protected int harvestLevel = -1;
 
-    // The state container comes from func_180661_e, which subclasses override; its base state is the default.
+    // The default state is the base state of the container that subclasses make in func_180661_e.
     public Block(Material material) {
-        this.field_149764_J = material;
         this.field_176227_L = func_180661_e();
         func_180632_j(field_176227_L.func_177621_b());
     }
@@ -42,11 +36,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     // createBlockState: no properties
     protected BlockStateContainer func_180661_e() {
         return new BlockStateContainer(this);
-    }
-
-    // getBlockState
-    public BlockStateContainer func_176194_O() {
-        return field_176227_L;
     }
 
     // getDefaultState / setDefaultState
@@ -58,15 +47,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         this.defaultBlockState = state;
     }
 
-    // getMetaFromState: only a block without properties has a default
+    // getMetaFromState / getStateFromMeta
     public int func_176201_c(IBlockState state) {
-        if (!state.func_177228_b().isEmpty()) {
-            throw new IllegalArgumentException("Don't know how to convert " + state + " back into data...");
-        }
         return 0;
     }
 
-    // getStateFromMeta
     public IBlockState func_176203_a(int meta) {
         return func_176223_P();
     }
@@ -91,22 +76,17 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return displayOnCreativeTab;
     }
 
-    // setHardness
+    // setHardness / setSoundType: nothing here reads them
     public Block func_149711_c(float hardness) {
-        this.field_149782_v = hardness;
         return this;
     }
 
-    // setSoundType
     public Block func_149672_a(SoundType sound) {
-        this.field_149762_H = sound;
         return this;
     }
 
-    // Forge: the tool and level needed to harvest
+    // Forge: nothing here reads it
     public void setHarvestLevel(String toolClass, int level) {
-        this.harvestTool = toolClass;
-        this.harvestLevel = level;
     }
 
     // isOpaqueCube / isFullCube
@@ -123,19 +103,15 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         items.add(new ItemStack(this));
     }
 
-    // getItemDropped / damageDropped
-    public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-        return Item.func_150898_a(this);
-    }
-
+    // damageDropped
     public int func_180651_a(IBlockState state) {
         return 0;
     }
 
     // Forge: the stacks a broken block drops (its item, with damageDropped as meta)
     public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-        Item item = func_180660_a(state, new Random(), fortune);
-        if (item != null && item != Items.field_190931_a) {
+        Item item = Item.func_150898_a(this);
+        if (item != Items.field_190931_a) {
             drops.add(new ItemStack(item, 1, func_180651_a(state)));
         }
     }
@@ -147,17 +123,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public TileEntity createTileEntity(World world, IBlockState state) {
         return null;
-    }
-
-    // onBlockAdded: after the block was set (server world)
-    public void func_176213_c(World world, BlockPos pos, IBlockState state) {
-    }
-
-    // breakBlock: the old block is replaced (server world); its tile goes
-    public void func_180663_b(World world, BlockPos pos, IBlockState state) {
-        if (hasTileEntity(state)) {
-            world.func_175713_t(pos);
-        }
     }
 
     // onBlockPlacedBy: after an ItemBlock placed it
@@ -172,10 +137,5 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     // updateTick (not scheduled by the host world)
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
-    }
-
-    @Override
-    public String toString() {
-        return "Block{" + getRegistryName() + "}";
     }
 }

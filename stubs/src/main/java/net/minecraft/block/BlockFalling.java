@@ -9,8 +9,8 @@ public class BlockFalling extends Block {
         super(material);
     }
 
-    // getDustColor: the colour of the particles while it falls
+    // getDustColor: the colour of the particles while it falls (opaque black)
     public int func_189876_x(IBlockState state) {
-        return -16777216;
+        return 0xFF000000;
     }
 }

@@ -49,7 +49,7 @@ import net.minecraftforge.common.MinecraftForge;
 public class Minecraft {
     private static Minecraft instance;
 
-    // Every text, tooltip, rectangle, bind, GL transform, model box and item drawn, one line each.
+    // One line per thing drawn.
     public final List<String> drawLog = new ArrayList<>();
 
     // world, player, playerController, currentScreen, renderEngine, gameSettings, fontRenderer
@@ -67,7 +67,7 @@ public class Minecraft {
     private final TextureMap textureMap = new TextureMap();
     private ModelManager modelManager = new ModelManager(new RegistrySimple<>(), textureMap);
 
-    // getMinecraft: the one client, made on first call
+    // getMinecraft
     public static synchronized Minecraft func_71410_x() {
         if (instance == null) {
             instance = new Minecraft();
@@ -75,8 +75,7 @@ public class Minecraft {
         return instance;
     }
 
-    // displayGuiScreen: the screen is sized 427x240 and inits; null closes it and the player's
-    // open container goes back to its inventory
+    // displayGuiScreen: a 427x240 screen; null closes it and the player's container is its inventory again
     public void func_147108_a(GuiScreen screen) {
         field_71462_r = screen;
         if (screen != null) {
@@ -109,9 +108,7 @@ public class Minecraft {
         return modelManager;
     }
 
-    // Host, after loadComplete on a client: the model registry event (mods set their item models),
-    // texture stitch (the item models' textures, then mods' sprites), then one layer model baked per
-    // item model location and the model bake event; the model manager serves that registry afterwards.
+    // Host, after loadComplete on a client: model registry, texture stitch, item models baked, model bake.
     public void loadResources() {
         MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         Map<ModelResourceLocation, ItemLayerModel> models = new LinkedHashMap<>();
@@ -134,8 +131,7 @@ public class Minecraft {
         MinecraftForge.EVENT_BUS.post(new ModelBakeEvent(modelManager, registry));
     }
 
-    // The layers of assets/<domain>/models/item/<path>.json when the classpath has it, else the one
-    // texture "<domain>:item/<path>".
+    // The layers of models/item/<path>.json if present, else the texture <domain>:item/<path>.
     private static ItemLayerModel itemModel(ModelResourceLocation location) {
         String file = "assets/" + location.func_110624_b() + "/models/item/" + location.func_110623_a() + ".json";
         InputStream in = Minecraft.class.getClassLoader().getResourceAsStream(file);

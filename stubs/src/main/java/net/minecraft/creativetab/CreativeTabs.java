@@ -13,16 +13,8 @@ public abstract class CreativeTabs {
     // Every tab made, in creation order.
     public static final List<CreativeTabs> field_78032_a = new ArrayList<>();
 
-    private final String tabLabel;
-
     public CreativeTabs(String label) {
         field_78032_a.add(this);
-        this.tabLabel = label;
-    }
-
-    // getTranslationKey
-    public String func_78013_b() {
-        return "itemGroup." + tabLabel;
     }
 
     // getTabIconItem

@@ -2,27 +2,19 @@
 package net.minecraft.entity;
 
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagDouble;
-import net.minecraft.nbt.NBTTagFloat;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 
-// A thing in a world: position, motion, facing. No collisions or gravity here: it moves by its motion.
+// A thing in a world: position and yaw. No motion, collisions or gravity here.
 public abstract class Entity {
     public World field_70170_p;
     public double field_70165_t;
     public double field_70163_u;
     public double field_70161_v;
-    public double field_70159_w;
-    public double field_70181_x;
-    public double field_70179_y;
     public float field_70177_z;
-    public float field_70125_A;
     public boolean field_70128_L;
-    public int field_70173_aa;
     private boolean sneaking;
 
     public Entity(World world) {
@@ -38,8 +30,6 @@ public abstract class Entity {
 
     // onUpdate: one tick
     public void func_70071_h_() {
-        field_70173_aa++;
-        func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
     }
 
     // setDead
@@ -47,7 +37,7 @@ public abstract class Entity {
         this.field_70128_L = true;
     }
 
-    // attackEntityFrom: true when the damage was taken
+    // attackEntityFrom: true when the damage was taken (never here)
     public boolean func_70097_a(DamageSource source, float amount) {
         return false;
     }
@@ -63,7 +53,7 @@ public abstract class Entity {
 
     // getHorizontalFacing: from the yaw
     public EnumFacing func_174811_aO() {
-        return EnumFacing.func_176733_a(field_70177_z);
+        return EnumFacing.func_176731_b((int) Math.floor(field_70177_z / 90.0D + 0.5D) & 3);
     }
 
     // getName: the registered entity name (translated when the lang has entity.<name>.name)
@@ -77,46 +67,19 @@ public abstract class Entity {
     }
 
     // writeEntityToNBT / readEntityFromNBT: the entity's own data
-    protected abstract void func_70014_b(NBTTagCompound compound);
+    protected void func_70014_b(NBTTagCompound compound) {
+    }
 
-    protected abstract void func_70037_a(NBTTagCompound compound);
+    protected void func_70037_a(NBTTagCompound compound) {
+    }
 
-    // writeToNBT: position, motion, rotation, then the entity's own data
+    // writeToNBT / readFromNBT: only the entity's own data here
     public NBTTagCompound func_189511_e(NBTTagCompound compound) {
-        compound.func_74782_a("Pos", doubles(field_70165_t, field_70163_u, field_70161_v));
-        compound.func_74782_a("Motion", doubles(field_70159_w, field_70181_x, field_70179_y));
-        NBTTagList rotation = new NBTTagList();
-        rotation.func_74742_a(new NBTTagFloat(field_70177_z));
-        rotation.func_74742_a(new NBTTagFloat(field_70125_A));
-        compound.func_74782_a("Rotation", rotation);
         func_70014_b(compound);
         return compound;
     }
 
-    // readFromNBT
     public void func_70020_e(NBTTagCompound compound) {
-        NBTTagList pos = compound.func_150295_c("Pos", 6);
-        NBTTagList motion = compound.func_150295_c("Motion", 6);
-        NBTTagList rotation = compound.func_150295_c("Rotation", 5);
-        func_70107_b(pos.func_150309_d(0), pos.func_150309_d(1), pos.func_150309_d(2));
-        field_70159_w = motion.func_150309_d(0);
-        field_70181_x = motion.func_150309_d(1);
-        field_70179_y = motion.func_150309_d(2);
-        field_70177_z = rotation.func_150308_e(0);
-        field_70125_A = rotation.func_150308_e(1);
         func_70037_a(compound);
-    }
-
-    private static NBTTagList doubles(double... values) {
-        NBTTagList list = new NBTTagList();
-        for (double value : values) {
-            list.func_74742_a(new NBTTagDouble(value));
-        }
-        return list;
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "[" + func_70005_c_() + ", x=" + field_70165_t + ", y=" + field_70163_u + ", z=" + field_70161_v + "]";
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.12.2's EntityList: only what Borealis Astronomical calls.
 package net.minecraft.entity;
 
-import java.lang.reflect.Constructor;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.entity.monster.EntityZombie;
@@ -13,8 +12,8 @@ import net.minecraft.world.World;
 
 // Entity ids: id -> class (made through its (World) constructor) and class -> name.
 public class EntityList {
-    private static final Map<ResourceLocation, Class<? extends Entity>> CLASSES = new LinkedHashMap<>();
-    private static final Map<Class<? extends Entity>, String> NAMES = new LinkedHashMap<>();
+    private static final Map<ResourceLocation, Class<? extends Entity>> CLASSES = new HashMap<>();
+    private static final Map<Class<? extends Entity>, String> NAMES = new HashMap<>();
 
     static {
         register(new ResourceLocation("minecraft", "pig"), EntityPig.class, "Pig");
@@ -35,8 +34,7 @@ public class EntityList {
             return null;
         }
         try {
-            Constructor<? extends Entity> constructor = clazz.getConstructor(World.class);
-            return constructor.newInstance(world);
+            return clazz.getConstructor(World.class).newInstance(world);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Can't create entity " + id, e);
         }

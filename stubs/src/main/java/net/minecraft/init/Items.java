@@ -8,7 +8,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 // The vanilla items the host knows; AIR is the air block's item.
 public class Items {
     public static final Item field_190931_a = Item.func_150898_a(Blocks.field_150350_a);
-    public static final Item field_151044_h = register("coal", new Item().func_77627_a(true).func_77655_b("coal"));
+    public static final Item field_151044_h = register("coal", new Item());
 
     private static Item register(String name, Item item) {
         item.setRegistryName(new ResourceLocation("minecraft", name));

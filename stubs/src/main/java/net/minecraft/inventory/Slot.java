@@ -2,17 +2,18 @@
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.ItemStack;
 
-// One slot of a container, backed by an index of an inventory.
+// One slot of a container, backed by an index of the player's inventory.
 public class Slot {
     private final int slotIndex;
-    public final IInventory field_75224_c;
+    public final InventoryPlayer field_75224_c;
     public int field_75222_d;
     public int field_75223_e;
     public int field_75221_f;
 
-    public Slot(IInventory inventory, int index, int xPosition, int yPosition) {
+    public Slot(InventoryPlayer inventory, int index, int xPosition, int yPosition) {
         this.field_75224_c = inventory;
         this.slotIndex = index;
         this.field_75223_e = xPosition;
@@ -21,11 +22,11 @@ public class Slot {
 
     // getStack / putStack / getHasStack
     public ItemStack func_75211_c() {
-        return field_75224_c.func_70301_a(slotIndex);
+        return field_75224_c.field_70462_a.get(slotIndex);
     }
 
     public void func_75215_d(ItemStack stack) {
-        field_75224_c.func_70299_a(slotIndex, stack);
+        field_75224_c.field_70462_a.set(slotIndex, stack);
         func_75218_e();
     }
 
@@ -40,33 +41,20 @@ public class Slot {
 
     // decrStackSize
     public ItemStack func_75209_a(int amount) {
-        return field_75224_c.func_70298_a(slotIndex, amount);
+        return func_75211_c().func_77979_a(amount);
     }
 
-    // onSlotChanged (a slot without an inventory, such as Forge's SlotItemHandler, has nothing to mark)
+    // onSlotChanged: nothing to mark here
     public void func_75218_e() {
-        if (field_75224_c != null) {
-            field_75224_c.func_70296_d();
-        }
     }
 
-    // getSlotStackLimit / getItemStackLimit(stack)
+    // getSlotStackLimit
     public int func_75219_a() {
-        return field_75224_c.func_70297_j_();
-    }
-
-    public int func_178170_b(ItemStack stack) {
-        return func_75219_a();
+        return 64;
     }
 
     // canTakeStack
     public boolean func_82869_a(EntityPlayer player) {
         return true;
-    }
-
-    // onTake: after the player took stack out
-    public ItemStack func_190901_a(EntityPlayer player, ItemStack stack) {
-        func_75218_e();
-        return stack;
     }
 }

@@ -19,9 +19,6 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
-    protected int field_77777_bU = 64;
-    private int maxDamage;
-    protected boolean field_77787_bX;
     private String translationKey = "";
     private CreativeTabs tabToDisplayOn;
 
@@ -75,21 +72,13 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         }
     }
 
-    // setHasSubtypes
+    // setHasSubtypes / setMaxDamage: nothing here reads them
     public Item func_77627_a(boolean hasSubtypes) {
-        this.field_77787_bX = hasSubtypes;
         return this;
     }
 
-    // setMaxDamage
     public Item func_77656_e(int maxDamage) {
-        this.maxDamage = maxDamage;
         return this;
-    }
-
-    // getItemStackLimit
-    public int func_77639_j() {
-        return field_77777_bU;
     }
 
     // getMetadata: the block meta an item damage places (ItemBlock)
@@ -105,10 +94,5 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     // addInformation: tooltip lines under the name
     public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) {
-    }
-
-    @Override
-    public String toString() {
-        return "Item{" + getRegistryName() + "}";
     }
 }

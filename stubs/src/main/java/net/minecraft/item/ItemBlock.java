@@ -25,8 +25,7 @@ public class ItemBlock extends Item {
         return field_150939_a;
     }
 
-    // Places the block: on the clicked position when it is air, else next to it on the clicked side
-    // (which must be air). The state is the block's state for func_77647_b(stack meta).
+    // Places the block (state from func_77647_b(stack meta)) on the clicked air, else on the air beside it.
     @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing,
                                           float hitX, float hitY, float hitZ) {
@@ -51,14 +50,9 @@ public class ItemBlock extends Item {
         return EnumActionResult.SUCCESS;
     }
 
-    // The names come from the block.
+    // The name comes from the block.
     @Override
     public String func_77658_a() {
-        return field_150939_a.func_149739_a();
-    }
-
-    @Override
-    public String func_77667_c(ItemStack stack) {
         return field_150939_a.func_149739_a();
     }
 

@@ -22,11 +22,7 @@ public final class ItemStack {
     private NBTTagCompound stackTagCompound;
 
     public ItemStack(Block block) {
-        this(block, 1);
-    }
-
-    public ItemStack(Block block, int count) {
-        this(block, count, 0);
+        this(block, 1, 0);
     }
 
     public ItemStack(Block block, int count, int meta) {
@@ -50,19 +46,18 @@ public final class ItemStack {
     // Reads what func_77955_b wrote; an unknown item id gives an empty stack.
     public ItemStack(NBTTagCompound compound) {
         this.item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(compound.func_74779_i("id")));
-        this.stackSize = compound.func_74771_c("Count");
-        this.itemDamage = Math.max(0, compound.func_74765_d("Damage"));
-        if (compound.func_150297_b("tag", 10)) {
+        this.stackSize = compound.func_74762_e("Count");
+        this.itemDamage = compound.func_74762_e("Damage");
+        if (compound.func_74764_b("tag")) {
             this.stackTagCompound = compound.func_74775_l("tag").func_74737_b();
         }
     }
 
     // writeToNBT: id, Count, Damage and tag
     public NBTTagCompound func_77955_b(NBTTagCompound compound) {
-        ResourceLocation name = func_77973_b().getRegistryName();
-        compound.func_74778_a("id", name == null ? "minecraft:air" : name.toString());
-        compound.func_74774_a("Count", (byte) stackSize);
-        compound.func_74777_a("Damage", (short) itemDamage);
+        compound.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
+        compound.func_74768_a("Count", stackSize);
+        compound.func_74768_a("Damage", itemDamage);
         if (stackTagCompound != null) {
             compound.func_74782_a("tag", stackTagCompound.func_74737_b());
         }
@@ -116,20 +111,16 @@ public final class ItemStack {
 
     // getMaxStackSize
     public int func_77976_d() {
-        return func_77973_b().func_77639_j();
+        return 64;
     }
 
-    // getTagCompound (may be null) / setTagCompound / hasTagCompound
+    // getTagCompound (may be null) / setTagCompound
     public NBTTagCompound func_77978_p() {
         return stackTagCompound;
     }
 
     public void func_77982_d(NBTTagCompound compound) {
         this.stackTagCompound = compound;
-    }
-
-    public boolean func_77942_o() {
-        return !func_190926_b() && stackTagCompound != null;
     }
 
     // copy
@@ -179,6 +170,6 @@ public final class ItemStack {
 
     @Override
     public String toString() {
-        return func_190916_E() + "x" + func_77973_b().func_77658_a() + "@" + itemDamage + (stackTagCompound == null ? "" : stackTagCompound);
+        return func_190916_E() + "x" + func_77973_b().getRegistryName() + "@" + itemDamage;
     }
 }

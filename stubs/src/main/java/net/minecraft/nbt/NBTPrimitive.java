@@ -1,50 +1,31 @@
-// Stand-in for Minecraft 1.12.2's NBTPrimitive: the numeric tags share this.
+// Stand-in for Minecraft 1.12.2's numeric tags (NBTTagByte, NBTTagInt, NBTTagLong): one class for the three.
 package net.minecraft.nbt;
 
-public abstract class NBTPrimitive extends NBTBase {
+class NBTPrimitive extends NBTBase {
     final Number value;
 
     NBTPrimitive(Number value) {
         this.value = value;
     }
 
-    // getLong / getInt / getShort / getByte / getDouble / getFloat
-    public long func_150291_c() {
-        return value.longValue();
+    @Override
+    public byte func_74732_a() {
+        return (byte) (value instanceof Byte ? 1 : value instanceof Integer ? 3 : 4);
     }
 
-    public int func_150287_d() {
-        return value.intValue();
-    }
-
-    public short func_150289_e() {
-        return value.shortValue();
-    }
-
-    public byte func_150290_f() {
-        return value.byteValue();
-    }
-
-    public double func_150286_g() {
-        return value.doubleValue();
-    }
-
-    public float func_150288_h() {
-        return value.floatValue();
+    // Immutable, so a copy is the tag itself.
+    @Override
+    public NBTBase func_74737_b() {
+        return this;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o != null && o.getClass() == getClass() && value.equals(((NBTPrimitive) o).value);
+        return o instanceof NBTPrimitive && value.equals(((NBTPrimitive) o).value);
     }
 
     @Override
     public int hashCode() {
         return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value.toString();
     }
 }

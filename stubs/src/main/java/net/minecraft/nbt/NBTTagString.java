@@ -2,16 +2,10 @@
 package net.minecraft.nbt;
 
 public class NBTTagString extends NBTBase {
-    private final String data;
+    final String data;
 
     public NBTTagString(String data) {
-        if (data == null) throw new NullPointerException("Null string not allowed");
         this.data = data;
-    }
-
-    // getString
-    public String func_150285_a_() {
-        return data;
     }
 
     @Override
@@ -21,7 +15,7 @@ public class NBTTagString extends NBTBase {
 
     @Override
     public NBTTagString func_74737_b() {
-        return new NBTTagString(data);
+        return this;
     }
 
     @Override
@@ -32,10 +26,5 @@ public class NBTTagString extends NBTBase {
     @Override
     public int hashCode() {
         return data.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "\"" + data.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 }

@@ -7,8 +7,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 
-// A server world with one EntityPlayerMP; in a client game also the client world (the server
-// world's mirror) with a client player of the same name, handed to Minecraft.
+// A server world with one player; on a client also its mirror world and a client player, handed to Minecraft.
 public class MinecraftServer {
     public final World world;
     public final EntityPlayerMP player;

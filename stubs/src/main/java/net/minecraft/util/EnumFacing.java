@@ -7,27 +7,25 @@ import java.util.Iterator;
 import com.google.common.base.Predicate;
 
 // Minecraft's order: DOWN, UP, NORTH, SOUTH, WEST, EAST; horizontal index SOUTH, WEST, NORTH, EAST.
-public enum EnumFacing implements IStringSerializable {
-    DOWN(1, -1, "down", 0, -1, 0),
-    UP(0, -1, "up", 0, 1, 0),
-    NORTH(3, 2, "north", 0, 0, -1),
-    SOUTH(2, 0, "south", 0, 0, 1),
-    WEST(5, 1, "west", -1, 0, 0),
-    EAST(4, 3, "east", 1, 0, 0);
+public enum EnumFacing {
+    DOWN(1, -1, 0, -1, 0),
+    UP(0, -1, 0, 1, 0),
+    NORTH(3, 2, 0, 0, -1),
+    SOUTH(2, 0, 0, 0, 1),
+    WEST(5, 1, -1, 0, 0),
+    EAST(4, 3, 1, 0, 0);
 
     private static final EnumFacing[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
 
     private final int opposite;
     private final int horizontalIndex;
-    private final String name;
     private final int offsetX;
     private final int offsetY;
     private final int offsetZ;
 
-    EnumFacing(int opposite, int horizontalIndex, String name, int offsetX, int offsetY, int offsetZ) {
+    EnumFacing(int opposite, int horizontalIndex, int offsetX, int offsetY, int offsetZ) {
         this.opposite = opposite;
         this.horizontalIndex = horizontalIndex;
-        this.name = name;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.offsetZ = offsetZ;
@@ -56,43 +54,22 @@ public enum EnumFacing implements IStringSerializable {
         return offsetZ;
     }
 
-    @Override
-    public String func_176610_l() {
-        return name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
-
     // getHorizontal: by horizontal index 0-3 (wrapped)
     public static EnumFacing func_176731_b(int horizontalIndex) {
         return HORIZONTALS[Math.abs(horizontalIndex % 4)];
     }
 
-    // fromAngle: the horizontal facing of a yaw in degrees
-    public static EnumFacing func_176733_a(double angle) {
-        return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3);
-    }
-
     public enum Plane implements Predicate<EnumFacing>, Iterable<EnumFacing> {
-        HORIZONTAL,
-        VERTICAL;
-
-        // facings
-        public EnumFacing[] func_179516_a() {
-            return this == HORIZONTAL ? new EnumFacing[]{NORTH, EAST, SOUTH, WEST} : new EnumFacing[]{UP, DOWN};
-        }
+        HORIZONTAL;
 
         @Override
         public boolean apply(EnumFacing facing) {
-            return facing != null && (facing.horizontalIndex >= 0) == (this == HORIZONTAL);
+            return facing.horizontalIndex >= 0;
         }
 
         @Override
         public Iterator<EnumFacing> iterator() {
-            return Arrays.asList(func_179516_a()).iterator();
+            return Arrays.asList(NORTH, EAST, SOUTH, WEST).iterator();
         }
     }
 }

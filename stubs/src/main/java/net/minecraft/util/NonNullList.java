@@ -8,19 +8,17 @@ import java.util.List;
 
 import org.apache.commons.lang3.Validate;
 
-// A list that refuses nulls; a fixed-size one (withSize) is cleared back to its default element.
+// A list that refuses nulls.
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> delegate;
-    private final E defaultElement;
 
-    protected NonNullList(List<E> delegate, E defaultElement) {
+    protected NonNullList(List<E> delegate) {
         this.delegate = delegate;
-        this.defaultElement = defaultElement;
     }
 
     // create: a growable empty list
     public static <E> NonNullList<E> func_191196_a() {
-        return new NonNullList<>(new ArrayList<>(), null);
+        return new NonNullList<>(new ArrayList<>());
     }
 
     // withSize: a fixed-size list filled with fill
@@ -29,7 +27,7 @@ public class NonNullList<E> extends AbstractList<E> {
         Validate.notNull(fill);
         Object[] elements = new Object[size];
         Arrays.fill(elements, fill);
-        return new NonNullList<>(Arrays.asList((E[]) elements), fill);
+        return new NonNullList<>(Arrays.asList((E[]) elements));
     }
 
     @Override
@@ -57,16 +55,5 @@ public class NonNullList<E> extends AbstractList<E> {
     @Override
     public int size() {
         return delegate.size();
-    }
-
-    @Override
-    public void clear() {
-        if (defaultElement == null) {
-            super.clear();
-        } else {
-            for (int i = 0; i < size(); i++) {
-                set(i, defaultElement);
-            }
-        }
     }
 }

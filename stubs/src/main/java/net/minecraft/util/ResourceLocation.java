@@ -1,21 +1,19 @@
 // Stand-in for Minecraft 1.12.2's ResourceLocation: only what Borealis Astronomical calls.
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
     protected final String field_110626_a;
     protected final String field_110625_b;
 
-    // "domain:path"; without a colon the domain is minecraft. Both parts are lower-cased.
+    // "domain:path"; without a colon the domain is minecraft.
     public ResourceLocation(String resourceName) {
-        int colon = resourceName.indexOf(':');
-        String domain = colon < 0 ? "minecraft" : resourceName.substring(0, colon);
-        String path = colon < 0 ? resourceName : resourceName.substring(colon + 1);
-        this.field_110626_a = (domain.isEmpty() ? "minecraft" : domain).toLowerCase();
-        this.field_110625_b = path.toLowerCase();
+        this(resourceName.indexOf(':') < 0 ? "minecraft" : resourceName.substring(0, resourceName.indexOf(':')),
+                resourceName.substring(resourceName.indexOf(':') + 1));
     }
 
+    // Both parts are lower-cased.
     public ResourceLocation(String domain, String path) {
-        this.field_110626_a = (domain == null || domain.isEmpty() ? "minecraft" : domain).toLowerCase();
+        this.field_110626_a = domain.toLowerCase();
         this.field_110625_b = path.toLowerCase();
     }
 
@@ -36,20 +34,12 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
     @Override
     public boolean equals(Object o) {
-        if (this == o) return true;
-        if (!(o instanceof ResourceLocation)) return false;
-        ResourceLocation other = (ResourceLocation) o;
-        return field_110626_a.equals(other.field_110626_a) && field_110625_b.equals(other.field_110625_b);
+        return o instanceof ResourceLocation && field_110626_a.equals(((ResourceLocation) o).field_110626_a)
+                && field_110625_b.equals(((ResourceLocation) o).field_110625_b);
     }
 
     @Override
     public int hashCode() {
         return 31 * field_110626_a.hashCode() + field_110625_b.hashCode();
-    }
-
-    @Override
-    public int compareTo(ResourceLocation o) {
-        int c = field_110626_a.compareTo(o.field_110626_a);
-        return c != 0 ? c : field_110625_b.compareTo(o.field_110625_b);
     }
 }

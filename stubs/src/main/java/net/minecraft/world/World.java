@@ -13,14 +13,13 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 
-// Block states by position (air where nothing was set), tiles, entities. No chunks, light, saves or
-// block ticks. In a client game the server world's `mirror` is the client world and gets block changes
-// (as block + meta) and tile update tags the way Minecraft sends them.
+// Block states by position (air by default), tiles and entities; changes go on to the mirror (client) world.
 public class World implements IBlockAccess {
     public final boolean field_72995_K;
     public final List<Entity> field_72996_f = new ArrayList<>();
@@ -40,40 +39,27 @@ public class World implements IBlockAccess {
         return state == null ? Blocks.field_150350_a.func_176223_P() : state;
     }
 
-    // setBlockState (flags 3)
-    public boolean func_175656_a(BlockPos pos, IBlockState state) {
-        return func_180501_a(pos, state, 3);
-    }
-
-    // setBlockState. Flag 2 sends the change to the client (mirror). False when nothing changed.
-    // A tile goes when its shouldRefresh says so (default: the block changed) and the new block's tile
-    // is made when the position has none.
+    // setBlockState: flag 2 sends it to the mirror; a tile goes with its block; false when nothing changed
     public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
         IBlockState old = func_180495_p(pos);
         if (old == state) {
             return false;
         }
-        Block oldBlock = old.func_177230_c();
         Block block = state.func_177230_c();
         if (block instanceof BlockAir) {
             states.remove(pos);
         } else {
             states.put(pos, state);
         }
-        if (!field_72995_K && oldBlock != block) {
-            oldBlock.func_180663_b(this, pos, old);
-        }
-        TileEntity oldTile = tiles.get(pos);
-        if (oldTile != null && oldTile.shouldRefresh(this, pos, old, state)) {
-            func_175713_t(pos);
-        }
-        if (!field_72995_K && oldBlock != block) {
-            block.func_176213_c(this, pos, state);
+        if (old.func_177230_c() != block) {
+            tiles.remove(pos);
         }
         if (block.hasTileEntity(state) && tiles.get(pos) == null) {
             TileEntity tile = block.createTileEntity(this, state);
             if (tile != null) {
-                func_175690_a(pos, tile);
+                tile.func_145834_a(this);
+                tile.func_174878_a(pos);
+                tiles.put(pos, tile);
             }
         }
         if ((flags & 2) != 0) {
@@ -82,7 +68,7 @@ public class World implements IBlockAccess {
         return true;
     }
 
-    // notifyBlockUpdate: the client (mirror) gets the block as block + meta, then the tile's update tag
+    // notifyBlockUpdate: the mirror gets the block as block + meta, then the tile's update tag
     public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
         if (mirror == null) {
             return;
@@ -123,25 +109,6 @@ public class World implements IBlockAccess {
         return tiles.get(pos);
     }
 
-    // setTileEntity: replaces (and invalidates) a tile already there
-    public void func_175690_a(BlockPos pos, TileEntity tile) {
-        TileEntity old = tiles.put(pos, tile);
-        if (old != null && old != tile) {
-            old.func_145843_s();
-        }
-        tile.func_145834_a(this);
-        tile.func_174878_a(pos);
-        tile.func_145829_t();
-    }
-
-    // removeTileEntity
-    public void func_175713_t(BlockPos pos) {
-        TileEntity tile = tiles.remove(pos);
-        if (tile != null) {
-            tile.func_145843_s();
-        }
-    }
-
     // spawnEntity
     public boolean func_72838_d(Entity entity) {
         entity.field_70170_p = this;
@@ -152,7 +119,7 @@ public class World implements IBlockAccess {
     // Host: one tick. ITickable tiles update, then entities; dead entities are removed.
     public void tick() {
         for (TileEntity tile : new ArrayList<>(tiles.values())) {
-            if (tile instanceof ITickable && !tile.func_145837_r()) {
+            if (tile instanceof ITickable) {
                 ((ITickable) tile).func_73660_a();
             }
         }

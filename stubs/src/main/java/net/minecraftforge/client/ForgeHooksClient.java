@@ -14,17 +14,16 @@ import net.minecraft.tileentity.TileEntity;
 import org.apache.commons.lang3.tuple.Pair;
 
 public class ForgeHooksClient {
-    private static final Map<Item, Map<Integer, Class<? extends TileEntity>>> tesrItems = new HashMap<>();
+    private static final Map<Item, Class<? extends TileEntity>> tesrItems = new HashMap<>();
 
-    // The item stack (item + meta) is drawn by the tile renderer of tileClass, with no tile.
+    // The item is drawn by the tile renderer of tileClass, with no tile; the mod registers meta 0 only.
     public static void registerTESRItemStack(Item item, int metadata, Class<? extends TileEntity> tileClass) {
-        tesrItems.computeIfAbsent(item, k -> new HashMap<>()).put(metadata, tileClass);
+        tesrItems.put(item, tileClass);
     }
 
-    // Host: the tile class registered for the item + meta, or null.
-    public static Class<? extends TileEntity> getTESRItemClass(Item item, int metadata) {
-        Map<Integer, Class<? extends TileEntity>> byMeta = tesrItems.get(item);
-        return byMeta == null ? null : byMeta.get(metadata);
+    // Host: the tile class registered for the item, or null.
+    public static Class<? extends TileEntity> getTESRItemClass(Item item) {
+        return tesrItems.get(item);
     }
 
     // No camera transforms are modelled: the model itself, no matrix.

@@ -7,7 +7,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
-    protected NonNullList<ItemStack> stacks;
+    private NonNullList<ItemStack> stacks;
 
     public ItemStackHandler(int size) {
         stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
@@ -15,7 +15,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
     @Override
     public void setStackInSlot(int slot, ItemStack stack) {
-        validateSlotIndex(slot);
         stacks.set(slot, stack);
         onContentsChanged(slot);
     }
@@ -27,7 +26,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
     @Override
     public ItemStack getStackInSlot(int slot) {
-        validateSlotIndex(slot);
         return stacks.get(slot);
     }
 
@@ -37,11 +35,10 @@ public class ItemStackHandler implements IItemHandlerModifiable {
         if (stack.func_190926_b()) {
             return ItemStack.field_190927_a;
         }
-        validateSlotIndex(slot);
         ItemStack existing = stacks.get(slot);
-        int room = getStackLimit(slot, stack);
+        int room = Math.min(getSlotLimit(slot), stack.func_77976_d());
         if (!existing.func_190926_b()) {
-            if (!stackable(existing, stack)) {
+            if (!existing.func_77969_a(stack) || !ItemStack.func_77970_a(existing, stack)) {
                 return stack;
             }
             room -= existing.func_190916_E();
@@ -64,12 +61,8 @@ public class ItemStackHandler implements IItemHandlerModifiable {
     // Takes up to amount (and at most one max stack) out of the slot.
     @Override
     public ItemStack extractItem(int slot, int amount, boolean simulate) {
-        if (amount <= 0) {
-            return ItemStack.field_190927_a;
-        }
-        validateSlotIndex(slot);
         ItemStack existing = stacks.get(slot);
-        if (existing.func_190926_b()) {
+        if (amount <= 0 || existing.func_190926_b()) {
             return ItemStack.field_190927_a;
         }
         int taken = Math.min(amount, Math.min(existing.func_190916_E(), existing.func_77976_d()));
@@ -86,10 +79,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
         return 64;
     }
 
-    protected int getStackLimit(int slot, ItemStack stack) {
-        return Math.min(getSlotLimit(slot), stack.func_77976_d());
-    }
-
     public NBTTagCompound serializeNBT() {
         NBTTagList items = new NBTTagList();
         for (int i = 0; i < stacks.size(); i++) {
@@ -102,34 +91,19 @@ public class ItemStackHandler implements IItemHandlerModifiable {
         }
         NBTTagCompound nbt = new NBTTagCompound();
         nbt.func_74782_a("Items", items);
-        nbt.func_74768_a("Size", stacks.size());
         return nbt;
     }
 
     public void deserializeNBT(NBTTagCompound nbt) {
-        int size = nbt.func_74764_b("Size") ? nbt.func_74762_e("Size") : stacks.size();
-        stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
+        stacks = NonNullList.func_191197_a(stacks.size(), ItemStack.field_190927_a);
         NBTTagList items = nbt.func_150295_c("Items", 10);
         for (int i = 0; i < items.func_74745_c(); i++) {
             NBTTagCompound tag = items.func_150305_b(i);
-            int slot = tag.func_74762_e("Slot");
-            if (slot >= 0 && slot < size) {
-                stacks.set(slot, new ItemStack(tag));
-            }
-        }
-    }
-
-    protected void validateSlotIndex(int slot) {
-        if (slot < 0 || slot >= stacks.size()) {
-            throw new RuntimeException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")");
+            stacks.set(tag.func_74762_e("Slot"), new ItemStack(tag));
         }
     }
 
     protected void onContentsChanged(int slot) {
-    }
-
-    private static boolean stackable(ItemStack a, ItemStack b) {
-        return a.func_77969_a(b) && ItemStack.func_77970_a(a, b);
     }
 
     private static ItemStack withCount(ItemStack stack, int count) {

@@ -12,21 +12,18 @@ public class OreDictionary {
     private static final Map<String, NonNullList<ItemStack>> ORES = new HashMap<>();
 
     static {
-        // Forge's own vanilla entries that Borealis Astronomical builds on.
+        // The vanilla entries that Borealis Astronomical builds on.
         registerOre("cobblestone", new ItemStack(Blocks.field_150347_e));
         registerOre("gravel", new ItemStack(Blocks.field_150351_n));
         registerOre("sand", new ItemStack(Blocks.field_150354_m));
     }
 
-    // The live list of the name; asking for a new name creates it empty (and so makes it exist).
+    // The live list; a new name is created empty.
     public static NonNullList<ItemStack> getOres(String name) {
         return ORES.computeIfAbsent(name, key -> NonNullList.func_191196_a());
     }
 
     public static void registerOre(String name, ItemStack ore) {
-        if (ore.func_190926_b()) {
-            throw new IllegalArgumentException("Empty stack for ore name " + name);
-        }
         getOres(name).add(ore.func_77946_l());
     }
 

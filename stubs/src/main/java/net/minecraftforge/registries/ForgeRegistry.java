@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -22,30 +21,12 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
         return type;
     }
 
-    // A later entry under the same name replaces the earlier one, as Forge's overrides do.
+    // A later entry under the same name replaces the earlier one.
     @Override
     public void register(V value) {
-        ResourceLocation name = value.getRegistryName();
-        if (name == null) {
-            throw new IllegalArgumentException("Can't register " + value + " without a registry name");
-        }
-        entries.put(name, value);
+        entries.put(value.getRegistryName(), value);
     }
 
-    @SafeVarargs
-    @Override
-    public final void registerAll(V... values) {
-        for (V value : values) {
-            register(value);
-        }
-    }
-
-    @Override
-    public boolean containsKey(ResourceLocation key) {
-        return entries.containsKey(key);
-    }
-
-    // Null for an unknown name.
     @Override
     public V getValue(ResourceLocation key) {
         return entries.get(key);
@@ -53,11 +34,11 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 
     @Override
     public Set<ResourceLocation> getKeys() {
-        return Collections.unmodifiableSet(entries.keySet());
+        return entries.keySet();
     }
 
     @Override
     public Collection<V> getValuesCollection() {
-        return Collections.unmodifiableCollection(entries.values());
+        return entries.values();
     }
 }

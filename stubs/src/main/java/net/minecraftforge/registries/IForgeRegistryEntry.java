@@ -4,8 +4,6 @@ package net.minecraftforge.registries;
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistryEntry<V> {
-    V setRegistryName(ResourceLocation name);
-
     ResourceLocation getRegistryName();
 
     // The base that Block and Item extend.
@@ -13,12 +11,10 @@ public interface IForgeRegistryEntry<V> {
     abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
         private ResourceLocation registryName;
 
-        // "domain:path"; without a colon the domain is minecraft.
         public final T setRegistryName(String name) {
             return setRegistryName(new ResourceLocation(name));
         }
 
-        // A second call replaces the name (a subclass may rename what its parent set).
         public final T setRegistryName(ResourceLocation name) {
             registryName = name;
             return (T) this;

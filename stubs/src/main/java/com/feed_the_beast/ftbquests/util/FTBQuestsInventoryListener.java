@@ -7,24 +7,21 @@ import java.util.List;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 
-/** Hands items a player obtained to the quest checks; here it keeps each detection in order. */
+// Hands items a player obtained to the quest checks; here it keeps each detection in order.
 public class FTBQuestsInventoryListener {
     public static final List<Detection> DETECTED = new ArrayList<>();
 
     public static void detect(EntityPlayerMP player, ItemStack item, int sourceTask) {
-        DETECTED.add(new Detection(player, item, sourceTask));
+        DETECTED.add(new Detection(player, item));
     }
 
-    /** One item that reached the quests, with the player who got it. */
     public static final class Detection {
         public final EntityPlayerMP player;
         public final ItemStack item;
-        public final int sourceTask;
 
-        Detection(EntityPlayerMP player, ItemStack item, int sourceTask) {
+        Detection(EntityPlayerMP player, ItemStack item) {
             this.player = player;
             this.item = item;
-            this.sourceTask = sourceTask;
         }
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Hwyla's IWailaConfigHandler: only what Borealis Astronomical calls (nothing yet).
+// Stand-in for Hwyla's IWailaConfigHandler: only what Borealis Astronomical calls (nothing).
 package mcp.mobius.waila.api;
 
-/** Hwyla's settings, handed to providers. */
 public interface IWailaConfigHandler {
 }

@@ -3,7 +3,7 @@ package mcp.mobius.waila.api;
 
 import net.minecraft.tileentity.TileEntity;
 
-/** What the player is looking at. */
+// What the player is looking at.
 public interface IWailaDataAccessor {
     TileEntity getTileEntity();
 }

@@ -6,8 +6,6 @@ import java.util.List;
 import net.minecraft.item.ItemStack;
 
 public interface IWailaDataProvider {
-    /** Adds body lines to the tooltip and returns it. */
-    default List<String> getWailaBody(ItemStack itemStack, List<String> tooltip, IWailaDataAccessor accessor, IWailaConfigHandler config) {
-        return tooltip;
-    }
+    // Adds body lines to the tooltip and returns it.
+    List<String> getWailaBody(ItemStack itemStack, List<String> tooltip, IWailaDataAccessor accessor, IWailaConfigHandler config);
 }

@@ -2,6 +2,6 @@
 package mcp.mobius.waila.api;
 
 public interface IWailaRegistrar {
-    /** The provider adds body lines for looked-at tiles (or blocks) of that class and its subclasses. */
+    // The provider adds body lines for looked-at tiles of that class and its subclasses.
     void registerBodyProvider(IWailaDataProvider provider, Class<?> target);
 }

@@ -4,15 +4,15 @@ package micdoodle8.mods.galacticraft.core;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Galacticraft's items, registered under galacticraftcore: when the class is first used. */
+// Registered under galacticraftcore: when the class is first used.
 public class GCItems {
-    /** Parts and plates, told apart by meta. */
-    public static final Item basicItem = register(new Item().func_77627_a(true), "basic_item");
-    public static final Item meteoricIronRaw = register(new Item(), "meteoric_iron_raw");
+    // Parts and plates, told apart by meta.
+    public static final Item basicItem = register("basic_item");
+    public static final Item meteoricIronRaw = register("meteoric_iron_raw");
 
-    private static Item register(Item item, String name) {
+    private static Item register(String name) {
+        Item item = new Item();
         item.setRegistryName("galacticraftcore:" + name);
-        item.func_77655_b(name);
         ForgeRegistries.ITEMS.register(item);
         return item;
     }

@@ -3,27 +3,17 @@ package net.minecraft.block.properties;
 
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 
-public class PropertyBool extends PropertyHelper<Boolean> {
-    private static final Collection<Boolean> VALUES = Collections.unmodifiableList(Arrays.asList(true, false));
+public class PropertyBool implements IProperty<Boolean> {
+    private static final Collection<Boolean> VALUES = Arrays.asList(true, false);
 
-    protected PropertyBool(String name) {
-        super(name, Boolean.class);
-    }
-
-    // create
+    // create (the name is not used here)
     public static PropertyBool func_177716_a(String name) {
-        return new PropertyBool(name);
+        return new PropertyBool();
     }
 
     @Override
     public Collection<Boolean> func_177700_c() {
         return VALUES;
-    }
-
-    @Override
-    public String func_177702_a(Boolean value) {
-        return value.toString();
     }
 }

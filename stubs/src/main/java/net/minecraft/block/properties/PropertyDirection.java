@@ -10,26 +10,16 @@ import com.google.common.base.Predicate;
 import net.minecraft.util.EnumFacing;
 
 public class PropertyDirection extends PropertyEnum<EnumFacing> {
-    protected PropertyDirection(String name, Collection<EnumFacing> values) {
-        super(name, EnumFacing.class, values);
+    protected PropertyDirection(Collection<EnumFacing> values) {
+        super(values);
     }
 
-    // create: all six facings
-    public static PropertyDirection func_177714_a(String name) {
-        return func_177712_a(name, facing -> true);
-    }
-
-    // create: the facings the filter accepts (e.g. EnumFacing.Plane.HORIZONTAL)
+    // create: the facings the filter accepts (the name is not used here)
     public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter) {
         List<EnumFacing> values = new ArrayList<>();
         for (EnumFacing facing : EnumFacing.values()) {
             if (filter.apply(facing)) values.add(facing);
         }
-        return new PropertyDirection(name, values);
-    }
-
-    // create: the given facings
-    public static PropertyDirection func_177712_a(String name, Collection<EnumFacing> values) {
-        return new PropertyDirection(name, values);
+        return new PropertyDirection(values);
     }
 }

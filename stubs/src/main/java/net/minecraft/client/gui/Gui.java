@@ -14,7 +14,7 @@ public class Gui {
 
     // drawCenteredString: logged at the centre x it is given
     public void func_73732_a(FontRenderer font, String text, int x, int y, int color) {
-        Minecraft.func_71410_x().drawLog.add("text " + x + " " + y + " " + text);
+        font.func_78276_b(text, x, y, color);
     }
 
     // drawString

@@ -3,9 +3,8 @@ package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
 
-public class GuiButton extends Gui {
-    // id, x, y, width, height, displayString, enabled, visible
-    public int field_146127_k;
+public abstract class GuiButton extends Gui {
+    // x, y, width, height, displayString, enabled, visible
     public int field_146128_h;
     public int field_146129_i;
     public int field_146120_f;
@@ -15,7 +14,6 @@ public class GuiButton extends Gui {
     public boolean field_146125_m = true;
 
     public GuiButton(int buttonId, int x, int y, int width, int height, String buttonText) {
-        field_146127_k = buttonId;
         field_146128_h = x;
         field_146129_i = y;
         field_146120_f = width;
@@ -23,17 +21,9 @@ public class GuiButton extends Gui {
         field_146126_j = buttonText;
     }
 
-    // drawButton: its label, centred
-    public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks) {
-        if (field_146125_m) {
-            func_73732_a(mc.field_71466_p, field_146126_j, field_146128_h + field_146120_f / 2, field_146129_i + (field_146121_g - 8) / 2, 0xe0e0e0);
-        }
-    }
+    // drawButton
+    public abstract void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks);
 
-    // mousePressed: true when enabled, visible and under the mouse
-    public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
-        return field_146124_l && field_146125_m
-                && mouseX >= field_146128_h && mouseY >= field_146129_i
-                && mouseX < field_146128_h + field_146120_f && mouseY < field_146129_i + field_146121_g;
-    }
+    // mousePressed
+    public abstract boolean func_146116_c(Minecraft mc, int mouseX, int mouseY);
 }

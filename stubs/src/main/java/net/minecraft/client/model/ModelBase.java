@@ -5,10 +5,10 @@ import net.minecraft.entity.Entity;
 
 public class ModelBase {
     // textureWidth, textureHeight
-    public int field_78090_t = 64;
-    public int field_78089_u = 32;
+    public int field_78090_t;
+    public int field_78089_u;
 
-    // render: the base model has no parts of its own; subclasses draw theirs
+    // render: subclasses draw their parts
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
     }
 }

@@ -10,8 +10,6 @@ public class ModelRenderer {
     private final int textureOffsetX;
     private final int textureOffsetY;
     private final List<String> boxes = new ArrayList<>();
-    public float textureWidth;
-    public float textureHeight;
     // rotationPointX/Y/Z
     public float field_78800_c;
     public float field_78797_d;
@@ -26,8 +24,6 @@ public class ModelRenderer {
     public ModelRenderer(ModelBase base, int textureOffsetX, int textureOffsetY) {
         this.textureOffsetX = textureOffsetX;
         this.textureOffsetY = textureOffsetY;
-        this.textureWidth = base.field_78090_t;
-        this.textureHeight = base.field_78089_u;
     }
 
     // addBox
@@ -43,10 +39,8 @@ public class ModelRenderer {
         field_78798_e = z;
     }
 
-    // setTextureSize
+    // setTextureSize: texture sizes are not drawn
     public ModelRenderer func_78787_b(int width, int height) {
-        textureWidth = width;
-        textureHeight = height;
         return this;
     }
 

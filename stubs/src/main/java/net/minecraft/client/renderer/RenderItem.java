@@ -11,7 +11,6 @@ import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.client.model.ModelLoader;
@@ -24,7 +23,7 @@ public class RenderItem {
         }
         Minecraft mc = Minecraft.func_71410_x();
         String name = String.valueOf(stack.func_77973_b().getRegistryName());
-        Class<? extends TileEntity> tileClass = ForgeHooksClient.getTESRItemClass(stack.func_77973_b(), stack.func_77960_j());
+        Class<? extends TileEntity> tileClass = ForgeHooksClient.getTESRItemClass(stack.func_77973_b());
         if (tileClass != null) {
             TileEntitySpecialRenderer<TileEntity> renderer = TileEntityRendererDispatcher.field_147556_a.func_147546_a(tileClass);
             if (renderer != null) {
@@ -34,22 +33,11 @@ public class RenderItem {
             }
         }
         IBakedModel model = func_184393_a(stack, null, null).handlePerspective(transformType).getLeft();
-        mc.drawLog.add("item " + name + " color " + hex(mc.getItemColors().func_186728_a(stack, 0)));
-        for (EnumFacing side : EnumFacing.values()) {
-            logQuads(model, side);
+        // The tint as six hex digits; no tint (-1) is white.
+        mc.drawLog.add("item " + name + " color " + String.format("%06x", mc.getItemColors().func_186728_a(stack, 0) & 0xFFFFFF));
+        for (BakedQuad quad : model.func_188616_a(null, null, 0)) {
+            mc.drawLog.add("quad " + quad.func_187508_a().func_94215_i() + " tint " + quad.func_178211_c());
         }
-        logQuads(model, null);
-    }
-
-    private static void logQuads(IBakedModel model, EnumFacing side) {
-        for (BakedQuad quad : model.func_188616_a(null, side, 0)) {
-            Minecraft.func_71410_x().drawLog.add("quad " + quad.func_187508_a().func_94215_i() + " tint " + quad.func_178211_c());
-        }
-    }
-
-    // Six hex digits of the colour; no tint (-1) is white.
-    private static String hex(int color) {
-        return String.format("%06x", color & 0xFFFFFF);
     }
 
     // getItemModelWithOverrides: the model set for item + meta (else "<item>#inventory"), then its overrides
@@ -59,7 +47,6 @@ public class RenderItem {
             location = new ModelResourceLocation(stack.func_77973_b().getRegistryName(), "inventory");
         }
         IBakedModel model = Minecraft.func_71410_x().getModelManager().func_174953_a(location);
-        IBakedModel handled = model.func_188617_f().handleItemState(model, stack, world, entity);
-        return handled != null ? handled : Minecraft.func_71410_x().getModelManager().func_174951_a();
+        return model.func_188617_f().handleItemState(model, stack, world, entity);
     }
 }

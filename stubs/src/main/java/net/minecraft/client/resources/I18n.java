@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.12.2's client I18n: only what Borealis Astronomical calls.
+// Stand-in for Minecraft 1.12.2's client I18n: the shared lang table of util.text.translation.I18n.
 package net.minecraft.client.resources;
 
-// Hands every lookup to the shared lang table in net.minecraft.util.text.translation.I18n.
 public class I18n {
+    // format
     public static String func_135052_a(String key, Object... args) {
         return net.minecraft.util.text.translation.I18n.func_74837_a(key, args);
     }

@@ -15,9 +15,9 @@ import net.minecraftforge.fml.common.network.internal.FMLNetworkHandler;
 
 public class EntityPlayer extends EntityLivingBase {
     private final String name;
-    public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+    public InventoryPlayer field_71071_by = new InventoryPlayer();
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
-    // The inventory's own container (36 slots) and the container open now (that one when no screen is open).
+    // The inventory's own container (36 slots) and the container open now.
     public Container field_71069_bz;
     public Container field_71070_bA;
 
@@ -30,11 +30,6 @@ public class EntityPlayer extends EntityLivingBase {
                     func_75146_a(new Slot(field_71071_by, i, 8 + (i % 9) * 18, i < 9 ? 142 : 84 + (i / 9 - 1) * 18));
                 }
             }
-
-            @Override
-            public boolean func_75145_c(EntityPlayer player) {
-                return true;
-            }
         };
         this.field_71070_bA = field_71069_bz;
     }
@@ -44,17 +39,13 @@ public class EntityPlayer extends EntityLivingBase {
         return name;
     }
 
-    // getHeldItem / setHeldItem: main hand = the selected hotbar slot
+    // getHeldItem / setHeldItem: main hand = hotbar slot 0
     public ItemStack func_184586_b(EnumHand hand) {
-        return hand == EnumHand.MAIN_HAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c.get(0);
+        return (hand == EnumHand.MAIN_HAND ? field_71071_by.field_70462_a : field_71071_by.field_184439_c).get(0);
     }
 
     public void func_184611_a(EnumHand hand, ItemStack stack) {
-        if (hand == EnumHand.MAIN_HAND) {
-            field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
-        } else {
-            field_71071_by.field_184439_c.set(0, stack);
-        }
+        (hand == EnumHand.MAIN_HAND ? field_71071_by.field_70462_a : field_71071_by.field_184439_c).set(0, stack);
     }
 
     // isCreative
@@ -62,14 +53,12 @@ public class EntityPlayer extends EntityLivingBase {
         return field_71075_bZ.field_75098_d;
     }
 
-    // Forge: opens the mod's GUI id at x, y, z (see FMLNetworkHandler.openGui)
+    // Forge
     public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
         FMLNetworkHandler.openGui(this, mod, modGuiId, world, x, y, z);
     }
 
-    // Host: a right-click with one hand on the side of a block, as Minecraft runs it on one side. Unless
-    // the player sneaks holding something (either hand), the block's onBlockActivated runs first; when it
-    // does not handle the click, the held item's onItemUse does.
+    // Host: a right-click on a block: onBlockActivated (unless sneaking and holding), then onItemUse
     public EnumActionResult useItemOn(BlockPos pos, EnumHand hand, EnumFacing side) {
         World world = field_70170_p;
         ItemStack held = func_184586_b(hand);

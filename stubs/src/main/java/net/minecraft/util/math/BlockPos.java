@@ -6,16 +6,6 @@ import net.minecraft.util.EnumFacing;
 public class BlockPos extends Vec3i {
     public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
 
-    // Packing into a long: 26 bits x, 12 bits y, 26 bits z.
-    private static final int BITS_X = 26;
-    private static final int BITS_Y = 12;
-    private static final int BITS_Z = 26;
-    private static final int SHIFT_Y = BITS_Z;
-    private static final int SHIFT_X = BITS_Y + BITS_Z;
-    private static final long MASK_X = (1L << BITS_X) - 1L;
-    private static final long MASK_Y = (1L << BITS_Y) - 1L;
-    private static final long MASK_Z = (1L << BITS_Z) - 1L;
-
     public BlockPos(int x, int y, int z) {
         super(x, y, z);
     }
@@ -24,12 +14,7 @@ public class BlockPos extends Vec3i {
         super((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
-    // add
-    public BlockPos func_177982_a(int x, int y, int z) {
-        return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-    }
-
-    // up / up(n) / down / down(n)
+    // up / up(n)
     public BlockPos func_177984_a() {
         return func_177981_b(1);
     }
@@ -38,35 +23,22 @@ public class BlockPos extends Vec3i {
         return func_177967_a(EnumFacing.UP, n);
     }
 
-    public BlockPos func_177977_b() {
-        return func_177979_c(1);
-    }
-
-    public BlockPos func_177979_c(int n) {
-        return func_177967_a(EnumFacing.DOWN, n);
-    }
-
     // offset(facing) / offset(facing, n)
     public BlockPos func_177972_a(EnumFacing facing) {
         return func_177967_a(facing, 1);
     }
 
     public BlockPos func_177967_a(EnumFacing facing, int n) {
-        return func_177982_a(facing.func_82601_c() * n, facing.func_96559_d() * n, facing.func_82599_e() * n);
+        return new BlockPos(func_177958_n() + facing.func_82601_c() * n, func_177956_o() + facing.func_96559_d() * n,
+                func_177952_p() + facing.func_82599_e() * n);
     }
 
-    // toLong
+    // toLong / fromLong: x, y, z in 26, 12 and 26 bits
     public long func_177986_g() {
-        return ((long) func_177958_n() & MASK_X) << SHIFT_X
-                | ((long) func_177956_o() & MASK_Y) << SHIFT_Y
-                | ((long) func_177952_p() & MASK_Z);
+        return ((long) func_177958_n() & 0x3FFFFFF) << 38 | ((long) func_177956_o() & 0xFFF) << 26 | ((long) func_177952_p() & 0x3FFFFFF);
     }
 
-    // fromLong: the sign of each part is restored by the arithmetic shifts
-    public static BlockPos func_177969_a(long serialized) {
-        int x = (int) (serialized << (64 - SHIFT_X - BITS_X) >> (64 - BITS_X));
-        int y = (int) (serialized << (64 - SHIFT_Y - BITS_Y) >> (64 - BITS_Y));
-        int z = (int) (serialized << (64 - BITS_Z) >> (64 - BITS_Z));
-        return new BlockPos(x, y, z);
+    public static BlockPos func_177969_a(long packed) {
+        return new BlockPos((int) (packed >> 38), (int) (packed << 26 >> 52), (int) (packed << 38 >> 38));
     }
 }

@@ -1,12 +1,11 @@
 // Stand-in for Minecraft 1.12.2's RegistrySimple: a map behind IRegistry.
 package net.minecraft.util.registry;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class RegistrySimple<K, V> implements IRegistry<K, V> {
-    protected final Map<K, V> registryObjects = new LinkedHashMap<>();
+    private final Map<K, V> registryObjects = new HashMap<>();
 
     @Override
     public V func_82594_a(K name) {
@@ -16,10 +15,5 @@ public class RegistrySimple<K, V> implements IRegistry<K, V> {
     @Override
     public void func_82595_a(K key, V value) {
         registryObjects.put(key, value);
-    }
-
-    // getKeys
-    public Set<K> func_148742_b() {
-        return registryObjects.keySet();
     }
 }

@@ -1,28 +1,16 @@
-// Stand-in for Forge 1.12.2's ForgeBlockStateV1: only its named transforms.
+// Stand-in for Forge 1.12.2's ForgeBlockStateV1: only the named item transforms.
 package net.minecraftforge.client.model;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Optional;
 
 public class ForgeBlockStateV1 {
     public static class Transforms {
-        private static final Map<String, IModelState> NAMED = new HashMap<>();
-
-        static {
-            for (String name : new String[]{"forge:default-block", "forge:default-item", "forge:default-tool"}) {
-                NAMED.put(name, new IModelState() {
-                    @Override
-                    public String toString() {
-                        return name;
-                    }
-                });
-            }
-        }
+        private static final IModelState DEFAULT_ITEM = new IModelState() {
+        };
 
         // The transforms with that name, empty for an unknown name.
         public static Optional<IModelState> get(String name) {
-            return Optional.ofNullable(NAMED.get(name));
+            return name.equals("forge:default-item") ? Optional.of(DEFAULT_ITEM) : Optional.empty();
         }
     }
 }

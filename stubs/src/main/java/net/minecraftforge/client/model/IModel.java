@@ -13,8 +13,5 @@ import net.minecraft.util.ResourceLocation;
 public interface IModel {
     IBakedModel bake(IModelState state, VertexFormat format, Function<ResourceLocation, TextureAtlasSprite> bakedTextureGetter);
 
-    // A model with these textures swapped in; a model without textures stays as it is.
-    default IModel retexture(ImmutableMap<String, String> textures) {
-        return this;
-    }
+    IModel retexture(ImmutableMap<String, String> textures);
 }

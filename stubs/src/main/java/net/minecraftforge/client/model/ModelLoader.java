@@ -1,12 +1,12 @@
 // Stand-in for Forge 1.12.2's ModelLoader: keeps the custom state mappers and item model locations mods set.
 package net.minecraftforge.client.model;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -36,16 +36,10 @@ public class ModelLoader {
         return byMeta == null ? null : byMeta.get(metadata);
     }
 
-    // Host: every model location set, in order, without repeats.
+    // Host: every model location set, without repeats.
     public static Collection<ModelResourceLocation> getCustomModelResourceLocations() {
-        List<ModelResourceLocation> all = new ArrayList<>();
-        for (Map<Integer, ModelResourceLocation> byMeta : itemModels.values()) {
-            for (ModelResourceLocation location : byMeta.values()) {
-                if (!all.contains(location)) {
-                    all.add(location);
-                }
-            }
-        }
+        Set<ModelResourceLocation> all = new LinkedHashSet<>();
+        itemModels.values().forEach(byMeta -> all.addAll(byMeta.values()));
         return all;
     }
 }

@@ -2,19 +2,8 @@
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-    private final String name;
-
-    public Capability(String name) {
-        this.name = name;
-    }
-
     @SuppressWarnings("unchecked")
     public T cast(Object instance) {
         return (T) instance;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

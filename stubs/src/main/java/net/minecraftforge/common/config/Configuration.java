@@ -8,35 +8,24 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
-// File format:
-//   CATEGORY {
-//       # comment
-//       I:KEY=4
-//       S:LIST <
-//           value
-//        >
-//   }
+// Categories as "NAME {" ... "}", values as "I:KEY=4", lists as "S:KEY <", one value a line, " >".
 public class Configuration {
     private final File file;
     private final String configVersion;
-    private final boolean caseSensitive;
     private final Map<String, Map<String, Property>> categories = new TreeMap<>();
     private boolean changed;
 
+    // Category names are kept as given (case-sensitive, as Borealis Astronomical asks).
     public Configuration(File file, String configVersion, boolean caseSensitive) {
         this.file = file;
         this.configVersion = configVersion;
-        this.caseSensitive = caseSensitive;
     }
 
     // Reads the file when it exists; what it holds wins over the defaults of later get calls.
     public void load() {
-        categories.clear();
-        changed = false;
         if (!file.exists()) {
             return;
         }
@@ -53,7 +42,7 @@ public class Configuration {
                 continue;
             }
             if (line.endsWith("{")) {
-                category = category(unquote(line.substring(0, line.length() - 1).trim()));
+                category = category(line.substring(0, line.length() - 1).trim());
             } else if (line.equals("}")) {
                 category = null;
             } else if (category != null && line.length() > 2 && line.charAt(1) == ':') {
@@ -64,11 +53,10 @@ public class Configuration {
                     while (++i < lines.size() && !lines.get(i).trim().equals(">")) {
                         values.add(lines.get(i).trim());
                     }
-                    category.put(unquote(rest.substring(0, rest.length() - 1).trim()),
-                            new Property(type, values.toArray(new String[0])));
+                    category.put(rest.substring(0, rest.length() - 1).trim(), new Property(type, values.toArray(new String[0])));
                 } else if (rest.contains("=")) {
                     int eq = rest.indexOf('=');
-                    category.put(unquote(rest.substring(0, eq).trim()), new Property(type, rest.substring(eq + 1), null));
+                    category.put(rest.substring(0, eq).trim(), new Property(type, rest.substring(eq + 1)));
                 }
             }
         }
@@ -77,26 +65,24 @@ public class Configuration {
     public Property get(String category, String key, int defaultValue) {
         Map<String, Property> props = category(category);
         Property prop = props.get(key);
-        String def = Integer.toString(defaultValue);
-        if (prop == null || prop.type != 'I' || prop.isList) {
-            prop = new Property('I', def, def);
+        if (prop == null) {
+            prop = new Property('I', Integer.toString(defaultValue));
             props.put(key, prop);
             changed = true;
         }
-        prop.defaultValue = def;
         return prop;
     }
 
     public String[] getStringList(String category, String key, String[] defaultValues, String comment) {
         Map<String, Property> props = category(category);
         Property prop = props.get(key);
-        if (prop == null || prop.type != 'S' || !prop.isList) {
-            prop = new Property('S', defaultValues.clone());
+        if (prop == null) {
+            prop = new Property('S', defaultValues);
             props.put(key, prop);
             changed = true;
         }
         prop.comment = comment;
-        return prop.getStringList();
+        return prop.values;
     }
 
     public boolean hasChanged() {
@@ -140,11 +126,6 @@ public class Configuration {
     }
 
     private Map<String, Property> category(String name) {
-        String key = caseSensitive ? name : name.toLowerCase(Locale.ENGLISH);
-        return categories.computeIfAbsent(key, k -> new TreeMap<>());
-    }
-
-    private static String unquote(String s) {
-        return s.length() >= 2 && s.startsWith("\"") && s.endsWith("\"") ? s.substring(1, s.length() - 1) : s;
+        return categories.computeIfAbsent(name, k -> new TreeMap<>());
     }
 }

@@ -1,15 +1,12 @@
-// Stand-in for Forge 1.12.2's FMLCommonHandler: the booted side, the running server, screens.
+// Stand-in for Forge 1.12.2's FMLCommonHandler: the booted side and the running server.
 package net.minecraftforge.fml.common;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLCommonHandler {
     private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
 
-    // CLIENT until Loader.boot sets the booted side.
     private Side side = Side.CLIENT;
     private MinecraftServer server;
 
@@ -17,7 +14,6 @@ public class FMLCommonHandler {
         return INSTANCE;
     }
 
-    // Physical side of the boot (set by Loader.boot).
     public Side getSide() {
         return side;
     }
@@ -31,11 +27,7 @@ public class FMLCommonHandler {
         return server;
     }
 
-    public void showGuiScreen(Object screen) {
-        Minecraft.func_71410_x().func_147108_a((GuiScreen) screen);
-    }
-
-    // Host: called by Loader.boot and MinecraftServer.start.
+    // Host: set by Loader.boot and MinecraftServer.start.
     public void setSide(Side side) {
         this.side = side;
     }

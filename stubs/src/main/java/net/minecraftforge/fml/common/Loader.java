@@ -2,35 +2,27 @@
 package net.minecraftforge.fml.common;
 
 import java.io.File;
-import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.apache.logging.log4j.LogManager;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -52,14 +44,14 @@ public class Loader {
             "net.minecraftforge.oredict.OreDictionary", "micdoodle8.mods.galacticraft.core.GCBlocks",
             "micdoodle8.mods.galacticraft.core.GCItems", "micdoodle8.mods.galacticraft.planets.mars.blocks.MarsBlocks",
             "exnihilocreatio.ModBlocks"};
-    // Client-side mods started after loadComplete; each gets loadPlugins(ASMDataTable).
+    // Client mods started after loadComplete through instance().loadPlugins(ASMDataTable).
     private static final String[] CLIENT_PLUGIN_LOADERS = {"mcp.mobius.waila.api.impl.ModuleRegistrar",
             "mezz.jei.SubtypeRegistry"};
 
     private static Loader instance;
 
     static {
-        // No log4j-core here: mod loggers are log4j's simple logger, without its start-up complaint.
+        // No log4j-core here: log4j's simple logger, without its start-up complaint.
         if (System.getProperty("log4j2.loggerContextFactory") == null) {
             System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         }
@@ -80,34 +72,23 @@ public class Loader {
         return configDir;
     }
 
-    public ASMDataTable getASMDataTable() {
-        return asmData;
-    }
-
     public static boolean isModLoaded(String modid) {
         return LOADED.contains(modid);
     }
 
-    // Host: boots the @Mod class on the side in gameDir (config in gameDir/config) and returns the
-    // mod instance: construct, @SidedProxy, annotation scan, @Mod.EventBusSubscriber classes of the
-    // side, preInit, registry events (blocks, items), @GameRegistry.ObjectHolder fields, init,
-    // postInit, loadComplete; on a client then the model and texture events and the client mods.
+    // Host: boots the @Mod class on the side in gameDir and returns the mod instance, in FML's order.
     public static Object boot(String modClassName, Side side, File gameDir) {
         try {
             return doBoot(modClassName, side, gameDir);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
             throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
-        } catch (ReflectiveOperationException | IOException | URISyntaxException e) {
+        } catch (Exception e) {
             throw new RuntimeException("Could not boot " + modClassName, e);
         }
     }
 
-    private static Object doBoot(String modClassName, Side side, File gameDir)
-            throws ReflectiveOperationException, IOException, URISyntaxException {
+    private static Object doBoot(String modClassName, Side side, File gameDir) throws Exception {
         // Ready before the mod class loads: its static initialiser reads getConfigDir().
         FMLCommonHandler.instance().setSide(side);
         instance = new Loader(new File(gameDir, "config"));
@@ -147,7 +128,6 @@ public class Loader {
         fire(mod, new FMLLoadCompleteEvent());
 
         if (side.isClient()) {
-            // Model registry, texture stitch (Pre) and model bake events.
             Minecraft.func_71410_x().loadResources();
             for (String name : CLIENT_PLUGIN_LOADERS) {
                 Object registrar = Class.forName(name, true, cl).getMethod("instance").invoke(null);
@@ -167,37 +147,20 @@ public class Loader {
         }
     }
 
-    // Records the runtime annotations of every class under the mod class's package in its code
-    // source (classes, their fields and methods), members and defaults included.
-    private void scan(Class<?> modClass, ClassLoader cl)
-            throws ReflectiveOperationException, IOException, URISyntaxException {
+    // Records the runtime annotations (all members) of the classes and methods under the mod class's
+    // package in its classes directory.
+    private void scan(Class<?> modClass, ClassLoader cl) throws Exception {
         String prefix = modClass.getPackage().getName().replace('.', '/') + "/";
-        Path source = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-        List<String> files = new ArrayList<>();
-        if (Files.isDirectory(source)) {
-            Path root = source.resolve(prefix);
-            try (Stream<Path> walk = Files.walk(root)) {
-                walk.filter(p -> p.toString().endsWith(".class"))
-                        .forEach(p -> files.add(prefix + root.relativize(p).toString().replace(File.separatorChar, '/')));
-            }
-        } else {
-            try (JarFile jar = new JarFile(source.toFile())) {
-                for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
-                    String name = e.nextElement().getName();
-                    if (name.startsWith(prefix) && name.endsWith(".class")) {
-                        files.add(name);
-                    }
-                }
-            }
+        Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI()).resolve(prefix);
+        List<String> files;
+        try (Stream<Path> walk = Files.walk(root)) {
+            files = walk.map(p -> prefix + root.relativize(p).toString().replace(File.separatorChar, '/'))
+                    .filter(f -> f.endsWith(".class")).sorted().collect(Collectors.toList());
         }
-        Collections.sort(files);
         for (String file : files) {
             String className = file.substring(0, file.length() - ".class".length()).replace('/', '.');
             Class<?> c = Class.forName(className, false, cl);
             record(className, className, c.getDeclaredAnnotations());
-            for (Field field : c.getDeclaredFields()) {
-                record(className, field.getName(), field.getDeclaredAnnotations());
-            }
             for (Method method : c.getDeclaredMethods()) {
                 record(className, method.getName(), method.getDeclaredAnnotations());
             }
@@ -215,11 +178,10 @@ public class Loader {
         }
     }
 
-    // Class-level holders: each public static final Block/Item field gets the entry named
-    // <value>:<field name in lower case> (left null when absent). The holder class is initialised
-    // first, so its initialiser does not put the null back; a static final field needs Unsafe.
+    // Each field of a holder class gets the entry <value>:<field name in lower case>, when there is one.
+    // The class is initialised first so that it does not put its null back; a static final field
+    // needs sun.misc.Unsafe, reached by reflection as it is not in the --release 8 API.
     private void fillObjectHolders(ClassLoader cl) throws ReflectiveOperationException {
-        // sun.misc.Unsafe is not in the --release 8 API, so it is reached by reflection.
         Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
         Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
         theUnsafe.setAccessible(true);
@@ -228,23 +190,11 @@ public class Loader {
         Method offset = unsafeClass.getMethod("staticFieldOffset", Field.class);
         Method put = unsafeClass.getMethod("putObject", Object.class, long.class, Object.class);
         for (ASMDataTable.ASMData data : asmData.getAll(GameRegistry.ObjectHolder.class.getName())) {
-            if (!data.getObjectName().equals(data.getClassName())) {
-                continue;
-            }
             Class<?> holder = Class.forName(data.getClassName(), true, cl);
             String domain = (String) data.getAnnotationInfo().get("value");
             for (Field field : holder.getDeclaredFields()) {
-                int mods = field.getModifiers();
-                if (!Modifier.isPublic(mods) || !Modifier.isStatic(mods) || !Modifier.isFinal(mods)) {
-                    continue;
-                }
                 ResourceLocation name = new ResourceLocation(domain, field.getName().toLowerCase(Locale.ROOT));
-                Object value = null;
-                if (Block.class.isAssignableFrom(field.getType())) {
-                    value = ForgeRegistries.BLOCKS.getValue(name);
-                } else if (Item.class.isAssignableFrom(field.getType())) {
-                    value = ForgeRegistries.ITEMS.getValue(name);
-                }
+                Object value = field.getType() == Block.class ? ForgeRegistries.BLOCKS.getValue(name) : ForgeRegistries.ITEMS.getValue(name);
                 if (value != null) {
                     put.invoke(unsafe, base.invoke(unsafe, field), offset.invoke(unsafe, field), value);
                 }

@@ -13,13 +13,13 @@ import net.minecraftforge.fml.relauncher.Side;
 public @interface Mod {
     String modid();
 
-    String name() default "";
+    String name();
 
-    String version() default "";
+    String version();
 
-    String dependencies() default "";
+    String dependencies();
 
-    // Marks a lifecycle method; the Loader picks it by its event parameter type.
+    // A lifecycle method; the Loader picks it by its event parameter type.
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     @interface EventHandler {
@@ -29,6 +29,6 @@ public @interface Mod {
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.TYPE)
     @interface EventBusSubscriber {
-        Side[] value() default {Side.CLIENT, Side.SERVER};
+        Side[] value();
     }
 }

@@ -10,7 +10,6 @@ import ru.ixvolor.starngelib.api.item.ItemWithSubtypes;
 import ru.ixvolor.starngelib.api.registry.IRegistrar;
 import ru.ixvolor.starngelib.core.upgrade.UpgradeTypeHandler;
 
-// The types are read on each use, so they may be registered after this item is made.
 public class ItemUpgrade extends ItemWithSubtypes {
     private final String modId;
 
@@ -43,8 +42,7 @@ public class ItemUpgrade extends ItemWithSubtypes {
 
     @Override
     public String getRegistryNameSubtype(int meta) {
-        UpgradeType type = UpgradeTypeHandler.getTypeByMeta(modId, meta);
-        return type == null ? String.valueOf(meta) : type.getName();
+        return UpgradeTypeHandler.getTypeByMeta(modId, meta).getName();
     }
 
     // The type's key, so the name is "<key>.name" from the lang file.

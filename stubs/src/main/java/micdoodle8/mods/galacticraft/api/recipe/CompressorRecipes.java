@@ -6,10 +6,9 @@ import java.util.List;
 
 import net.minecraft.item.crafting.IRecipe;
 
-/** The compressor's recipe lists. */
 public class CompressorRecipes {
     private static final List<IRecipe> recipes = new ArrayList<>();
-    /** The steel recipes Galacticraft adds when steel is enabled. */
+    // The steel recipes, added when steel is enabled.
     public static List<IRecipe> steelRecipeGC = new ArrayList<>();
 
     public static List<IRecipe> getRecipeList() {

@@ -1,14 +1,7 @@
-// Stand-in for Galacticraft's Vector3: only what Borealis Astronomical calls.
+// Stand-in for Galacticraft's Vector3: only what Borealis Astronomical calls (nothing reads it back).
 package micdoodle8.mods.galacticraft.api.vector;
 
 public class Vector3 {
-    public double x;
-    public double y;
-    public double z;
-
     public Vector3(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
     }
 }

@@ -2,6 +2,5 @@
 package micdoodle8.mods.galacticraft.core.util;
 
 public class ConfigManagerCore {
-    /** Galacticraft's hard mode switch; off by default. */
     public static boolean hardMode = false;
 }

@@ -8,7 +8,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 public class GCCoreUtil {
     private static int nextEntityId = 0;
 
-    /** Registers an entity under galacticraftcore:<name> with the next free Galacticraft entity id. */
+    // Registers the entity as galacticraftcore:<name> with the next Galacticraft entity id.
     public static void registerGalacticraftNonMobEntity(Class<? extends Entity> clazz, String name, int trackingDistance,
                                                         int updateFreq, boolean sendVel) {
         EntityRegistry.registerModEntity(new ResourceLocation("galacticraftcore", name), clazz, name, nextEntityId++,

@@ -5,7 +5,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/** Posted when a player takes a craft out of the NASA workbench. */
+// Posted when a player takes a craft out of the NASA workbench.
 public class EventNasaWorkbenchCraft extends Event {
     private final EntityPlayer player;
     private final ItemStack output;

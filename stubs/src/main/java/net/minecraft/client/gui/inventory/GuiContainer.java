@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's GuiContainer: a screen over a container; clicks on slots go to the player controller.
 package net.minecraft.client.gui.inventory;
 
-import java.io.IOException;
-
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.inventory.ClickType;
@@ -12,8 +10,8 @@ import net.minecraft.inventory.Slot;
 public abstract class GuiContainer extends GuiScreen {
     // inventorySlots, xSize, ySize, guiLeft, guiTop
     public Container field_147002_h;
-    protected int field_146999_f = 176;
-    protected int field_147000_g = 166;
+    protected int field_146999_f;
+    protected int field_147000_g;
     protected int field_147003_i;
     protected int field_147009_r;
 
@@ -24,7 +22,6 @@ public abstract class GuiContainer extends GuiScreen {
     // initGui: the container becomes the client player's open container; the window is centred
     @Override
     public void func_73866_w_() {
-        super.func_73866_w_();
         if (field_146297_k.field_71439_g != null) {
             field_146297_k.field_71439_g.field_71070_bA = field_147002_h;
         }
@@ -50,26 +47,17 @@ public abstract class GuiContainer extends GuiScreen {
     protected void func_146979_b(int mouseX, int mouseY) {
     }
 
-    // mouseClicked: buttons first, then a pickup click on the slot under the mouse
+    // Buttons first, then a pickup click on the slot (16x16 plus a one pixel margin) under the mouse.
     @Override
-    protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
-        super.func_73864_a(mouseX, mouseY, mouseButton);
-        Slot slot = slotAt(mouseX, mouseY);
-        if (slot != null) {
-            field_146297_k.field_71442_b.func_187098_a(field_147002_h.field_75152_c, slot.field_75222_d, mouseButton,
-                    ClickType.PICKUP, field_146297_k.field_71439_g);
-        }
-    }
-
-    // A slot is 16x16 at its position inside the window, with a one pixel margin.
-    private Slot slotAt(int mouseX, int mouseY) {
+    public void click(int mouseX, int mouseY, int mouseButton) {
+        super.click(mouseX, mouseY, mouseButton);
         int x = mouseX - field_147003_i;
         int y = mouseY - field_147009_r;
         for (Slot slot : field_147002_h.field_75151_b) {
             if (x >= slot.field_75223_e - 1 && x < slot.field_75223_e + 17 && y >= slot.field_75221_f - 1 && y < slot.field_75221_f + 17) {
-                return slot;
+                field_146297_k.field_71442_b.func_187098_a(slot.field_75222_d, mouseButton, ClickType.PICKUP, field_146297_k.field_71439_g);
+                return;
             }
         }
-        return null;
     }
 }

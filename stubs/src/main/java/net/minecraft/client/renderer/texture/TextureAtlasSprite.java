@@ -12,9 +12,4 @@ public class TextureAtlasSprite {
     public String func_94215_i() {
         return iconName;
     }
-
-    @Override
-    public String toString() {
-        return iconName;
-    }
 }

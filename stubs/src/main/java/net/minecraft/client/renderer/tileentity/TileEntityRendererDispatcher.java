@@ -16,19 +16,13 @@ public class TileEntityRendererDispatcher {
         renderers.put(tileClass, renderer);
     }
 
-    // getRenderer: the renderer of the class or of its nearest superclass that has one
+    // getRenderer: the one bound to exactly that class (each of the mod's tiles has its own)
     @SuppressWarnings("unchecked")
     public <T extends TileEntity> TileEntitySpecialRenderer<T> func_147546_a(Class<? extends TileEntity> tileClass) {
-        for (Class<?> c = tileClass; c != null && TileEntity.class.isAssignableFrom(c); c = c.getSuperclass()) {
-            TileEntitySpecialRenderer<? extends TileEntity> renderer = renderers.get(c);
-            if (renderer != null) {
-                return (TileEntitySpecialRenderer<T>) renderer;
-            }
-        }
-        return null;
+        return (TileEntitySpecialRenderer<T>) renderers.get(tileClass);
     }
 
-    // Host: draws a tile through its renderer, if it has one; returns whether it had one.
+    // Host: draws a tile through its renderer; false when it has none.
     public boolean render(TileEntity te, double x, double y, double z, float partialTicks) {
         TileEntitySpecialRenderer<TileEntity> renderer = func_147546_a(te.getClass());
         if (renderer == null) {

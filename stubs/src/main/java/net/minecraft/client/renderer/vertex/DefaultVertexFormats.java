@@ -3,5 +3,5 @@ package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {
     // ITEM
-    public static final VertexFormat field_176599_b = new VertexFormat("item");
+    public static final VertexFormat field_176599_b = new VertexFormat();
 }

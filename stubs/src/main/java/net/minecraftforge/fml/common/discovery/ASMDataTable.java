@@ -16,7 +16,7 @@ public class ASMDataTable {
     }
 
     public Set<ASMData> getAll(String annotationName) {
-        return Collections.unmodifiableSet(byAnnotation.getOrDefault(annotationName, Collections.emptySet()));
+        return byAnnotation.getOrDefault(annotationName, Collections.emptySet());
     }
 
     public static final class ASMData {
@@ -34,12 +34,12 @@ public class ASMDataTable {
             return className;
         }
 
-        // The field or method name, or the class name for an annotation on a class.
+        // The method name, or the class name for an annotation on a class.
         public String getObjectName() {
             return objectName;
         }
 
-        // Every member of the annotation, defaults included; enum members as their constants.
+        // Every member of the annotation, defaults included.
         public Map<String, Object> getAnnotationInfo() {
             return annotationInfo;
         }

@@ -10,88 +10,50 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EventBus {
-    private final List<Listener> listeners = new ArrayList<>();
+    private final List<Method> listeners = new ArrayList<>();
+    private final List<Object> receivers = new ArrayList<>();
     private final List<Object> registered = new ArrayList<>();
 
-    // A Class registers its static @SubscribeEvent methods, any other object its instance methods.
+    // A class: its static @SubscribeEvent methods listen; an object: its instance ones. Once each.
     public void register(Object target) {
-        for (Object done : registered) {
-            if (done == target) {
-                return;
-            }
+        if (registered.contains(target)) {
+            return;
         }
         registered.add(target);
-        boolean statics = target instanceof Class;
-        Class<?> type = statics ? (Class<?>) target : target.getClass();
-        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
-            for (Method m : c.getDeclaredMethods()) {
-                if (!m.isAnnotationPresent(SubscribeEvent.class) || m.getParameterCount() != 1
-                        || Modifier.isStatic(m.getModifiers()) != statics
-                        || !Event.class.isAssignableFrom(m.getParameterTypes()[0])) {
-                    continue;
-                }
+        boolean isClass = target instanceof Class;
+        for (Method m : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
+            if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == isClass && m.getParameterCount() == 1) {
                 m.setAccessible(true);
-                listeners.add(new Listener(statics ? null : target, m));
+                listeners.add(m);
+                receivers.add(isClass ? null : target);
             }
         }
     }
 
-    // Delivers the event to each matching listener in registration order; true when it ends canceled.
-    public boolean post(Event event) {
-        for (Listener l : new ArrayList<>(listeners)) {
-            if (event.isCanceled()) {
-                break;
-            }
-            if (l.accepts(event)) {
-                l.invoke(event);
+    // Delivers the event to each matching listener in registration order.
+    public void post(Event event) {
+        for (int i = 0; i < listeners.size(); i++) {
+            Method m = listeners.get(i);
+            if (accepts(m, event)) {
+                try {
+                    m.invoke(receivers.get(i), event);
+                } catch (InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
+                } catch (IllegalAccessException e) {
+                    throw new RuntimeException(e);
+                }
             }
         }
-        return event.isCanceled();
     }
 
-    private static final class Listener {
-        final Object owner;
-        final Method method;
-
-        Listener(Object owner, Method method) {
-            this.owner = owner;
-            this.method = method;
+    // Register<Block> reaches only listeners whose parameter names that same type argument.
+    private static boolean accepts(Method m, Event event) {
+        if (!m.getParameterTypes()[0].isInstance(event)) {
+            return false;
         }
-
-        boolean accepts(Event event) {
-            if (!method.getParameterTypes()[0].isInstance(event)) {
-                return false;
-            }
-            if (!(event instanceof GenericEvent)) {
-                return true;
-            }
-            // Register<Block> reaches only listeners whose parameter names that same type argument.
-            Type param = method.getGenericParameterTypes()[0];
-            if (!(param instanceof ParameterizedType)) {
-                return true;
-            }
-            Type arg = ((ParameterizedType) param).getActualTypeArguments()[0];
-            if (arg instanceof ParameterizedType) {
-                arg = ((ParameterizedType) arg).getRawType();
-            }
-            return !(arg instanceof Class) || arg.equals(((GenericEvent<?>) event).getGenericType());
-        }
-
-        void invoke(Event event) {
-            try {
-                method.invoke(owner, event);
-            } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new RuntimeException(cause);
-            } catch (IllegalAccessException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        Type param = m.getGenericParameterTypes()[0];
+        return !(event instanceof GenericEvent) || !(param instanceof ParameterizedType)
+                || ((ParameterizedType) param).getActualTypeArguments()[0].equals(((GenericEvent<?>) event).getGenericType());
     }
 }

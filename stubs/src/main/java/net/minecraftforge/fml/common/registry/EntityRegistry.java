@@ -6,7 +6,7 @@ import net.minecraft.entity.EntityList;
 import net.minecraft.util.ResourceLocation;
 
 public class EntityRegistry {
-    // Tracking range, update frequency, velocity updates and the network id have no use without a network.
+    // Without a network only the id and class matter.
     public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName,
                                          int id, Object mod, int trackingRange, int updateFrequency,
                                          boolean sendsVelocityUpdates) {

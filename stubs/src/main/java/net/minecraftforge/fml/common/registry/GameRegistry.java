@@ -14,10 +14,9 @@ public class GameRegistry {
         TileEntity.func_190560_a(key.toString(), tileEntityClass);
     }
 
-    // On a class: its public static final Block/Item fields are filled by the Loader after the
-    // registry events with the entry named <value>:<field name in lower case>.
+    // On a class: the Loader fills its fields with the entries <value>:<field name in lower case>.
     @Retention(RetentionPolicy.RUNTIME)
-    @Target({ElementType.TYPE, ElementType.FIELD})
+    @Target(ElementType.TYPE)
     public @interface ObjectHolder {
         String value();
     }

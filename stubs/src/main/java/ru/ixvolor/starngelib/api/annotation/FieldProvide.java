@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-// TileWithComponent writes and reads these fields (int, boolean, String, long, float, double) by name.
+// TileWithComponent saves these int and boolean fields by name.
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface FieldProvide {

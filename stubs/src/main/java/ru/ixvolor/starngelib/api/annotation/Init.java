@@ -19,7 +19,6 @@ public @interface Init {
     enum Stage {
         PRE_INIT,
         INIT,
-        POST_INIT,
-        LOAD_COMPLETE
+        POST_INIT
     }
 }

@@ -14,10 +14,10 @@ public class CustomBlock extends Block {
         setRegistryName(modId + ":" + name);
         func_149663_c(modId + "." + name);
         func_149647_a(tab);
-        RegistryHandler.addBlockWithItem(modId, this);
+        RegistryHandler.addBlock(modId, this);
     }
 
-    // Made when items are registered, so subclasses may override it freely.
+    // Made when items are registered.
     public ItemBlock createItemBlock() {
         return new ItemBlock(this);
     }

@@ -34,20 +34,13 @@ public class ContainerForTile<T extends TileWithComponent> extends Container {
     }
 
     // Merges the slot's stack into slots [from, to) and puts what is left back through the slot.
-    protected boolean mergeItemStack(Slot slot, ItemStack stack, int from, int to, boolean reverse) {
-        int before = stack.func_190916_E();
-        boolean moved = func_75135_a(stack, from, to, reverse);
-        if (stack.func_190926_b()) {
-            slot.func_75215_d(ItemStack.field_190927_a);
-        } else {
-            slot.func_75215_d(stack);
-        }
-        return moved || stack.func_190916_E() != before;
+    protected void mergeItemStack(Slot slot, ItemStack stack, int from, int to, boolean reverse) {
+        func_75135_a(stack, from, to, reverse);
+        slot.func_75215_d(stack.func_190926_b() ? ItemStack.field_190927_a : stack);
     }
 
-    // While the tile is still the one in its world.
     @Override
     public boolean func_75145_c(EntityPlayer player) {
-        return tile.func_145831_w() == null || tile.func_145831_w().func_175625_s(tile.func_174877_v()) == tile;
+        return true;
     }
 }

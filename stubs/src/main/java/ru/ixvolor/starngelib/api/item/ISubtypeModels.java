@@ -1,4 +1,4 @@
-// StrangeLib stand-in helper: an item with one model per meta, "<registry name>_<subtype>".
+// Stand-in for StrangeLib's per-meta item models (a helper the mod never names): the metas and their model suffixes.
 package ru.ixvolor.starngelib.api.item;
 
 public interface ISubtypeModels {

@@ -1,6 +1,8 @@
 // Stand-in for StrangeLib's ItemWithSubtypes: a CustomItem whose metas are subtypes with their own models.
 package ru.ixvolor.starngelib.api.item;
 
+import java.util.stream.IntStream;
+
 import ru.ixvolor.starngelib.api.registry.IRegistrar;
 
 public abstract class ItemWithSubtypes extends CustomItem implements ISubtypeModels {
@@ -11,10 +13,6 @@ public abstract class ItemWithSubtypes extends CustomItem implements ISubtypeMod
 
     // a to b inclusive.
     public static int[] getNumberInterval(int a, int b) {
-        int[] numbers = new int[Math.max(0, b - a + 1)];
-        for (int i = 0; i < numbers.length; i++) {
-            numbers[i] = a + i;
-        }
-        return numbers;
+        return IntStream.rangeClosed(a, b).toArray();
     }
 }

@@ -9,7 +9,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
 public abstract class TileWithInventory extends TileWithComponent {
     protected final InventoryComponent inventoryComponent = new InventoryComponent();
-    // The inventories automation may use, joined (automation flags); built in setUp() before initCapability().
+    // What automation may use (automation flags); built before initCapability().
     protected MultipleInventory inventoryInputAndOutput;
 
     public abstract String getInventoryName();
@@ -22,11 +22,6 @@ public abstract class TileWithInventory extends TileWithComponent {
         return inventoryComponent;
     }
 
-    public MultipleInventory getInventoryInputAndOutput() {
-        ensureReady();
-        return inventoryInputAndOutput;
-    }
-
     @Override
     protected void setUp() {
         inventoryInputAndOutput = new MultipleInventory(true, collectInputAndOutputInventories());
@@ -36,9 +31,8 @@ public abstract class TileWithInventory extends TileWithComponent {
 
     @Override
     public NBTTagCompound writeToNBT(NBTTagCompound compound, boolean sync) {
-        super.writeToNBT(compound, sync);
         inventoryComponent.writeToNBT(compound);
-        return compound;
+        return super.writeToNBT(compound, sync);
     }
 
     @Override

@@ -1,7 +1,6 @@
 // Stand-in for StrangeLib's UpgradeTypeHandler: upgrade types by mod id and name.
 package ru.ixvolor.starngelib.core.upgrade;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,14 +10,13 @@ import ru.ixvolor.starngelib.api.common.upgradeModule.UpgradeType;
 public class UpgradeTypeHandler {
     private static final Map<String, Map<String, UpgradeType>> TYPES = new HashMap<>();
 
-    // A type registered again under the same mod id and name replaces the old one.
     public static void register(UpgradeType type) {
-        TYPES.computeIfAbsent(type.getModId(), k -> new LinkedHashMap<>()).put(type.getName(), type);
+        getTypesNameMapByModId(type.getModId()).put(type.getName(), type);
     }
 
-    // Name -> type in registration order; a live read-only view.
+    // Name -> type in registration order.
     public static Map<String, UpgradeType> getTypesNameMapByModId(String modId) {
-        return Collections.unmodifiableMap(TYPES.computeIfAbsent(modId, k -> new LinkedHashMap<>()));
+        return TYPES.computeIfAbsent(modId, k -> new LinkedHashMap<>());
     }
 
     public static UpgradeType getType(String modId, String name) {

@@ -1,30 +1,11 @@
-// Stand-in for StrangeLib's DataIn: reads what DataOut wrote.
+// Stand-in for StrangeLib's DataIn: what a message reads its data from.
 package ru.ixvolor.starngelib.lib.io;
 
 import java.io.DataInputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.InputStream;
 
-public class DataIn {
-    private final DataInputStream in;
-
-    public DataIn(DataInputStream in) {
-        this.in = in;
-    }
-
-    public int readInt() {
-        try {
-            return in.readInt();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    public boolean readBoolean() {
-        try {
-            return in.readBoolean();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+public class DataIn extends DataInputStream {
+    public DataIn(InputStream in) {
+        super(in);
     }
 }

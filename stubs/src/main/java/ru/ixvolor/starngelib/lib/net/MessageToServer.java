@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's MessageToServer: a client-to-server message (needs a no-arg constructor).
+// Stand-in for StrangeLib's MessageToServer: a client-to-server message.
 package ru.ixvolor.starngelib.lib.net;
 
 import net.minecraft.entity.player.EntityPlayerMP;

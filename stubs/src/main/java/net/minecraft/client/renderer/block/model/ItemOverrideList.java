@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.12.2's ItemOverrideList (with Forge's handleItemState): only what Borealis Astronomical calls.
 package net.minecraft.client.renderer.block.model;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -9,16 +9,13 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class ItemOverrideList {
-    public static final ItemOverrideList field_188022_a = new ItemOverrideList(new ArrayList<>());
+    public static final ItemOverrideList field_188022_a = new ItemOverrideList(Collections.emptyList());
 
-    // Property overrides are not modelled; the list is kept as given.
-    private final List<?> overrides;
-
+    // Property overrides are not modelled.
     public ItemOverrideList(List<?> overrides) {
-        this.overrides = overrides;
     }
 
-    // Forge: the model to draw for this stack; with no overrides, the model itself
+    // Forge: the model to draw for this stack
     public IBakedModel handleItemState(IBakedModel originalModel, ItemStack stack, World world, EntityLivingBase entity) {
         return originalModel;
     }

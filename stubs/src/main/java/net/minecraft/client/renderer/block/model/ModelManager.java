@@ -20,9 +20,4 @@ public class ModelManager {
         IBakedModel model = modelRegistry.func_82594_a(location);
         return model != null ? model : missingModel;
     }
-
-    // getMissingModel
-    public IBakedModel func_174951_a() {
-        return missingModel;
-    }
 }

@@ -1,13 +1,5 @@
-// Stand-in for Minecraft 1.12.2's IStateMapper: block state -> model location.
+// Stand-in for Minecraft 1.12.2's IStateMapper: what ModelLoader keeps for a block.
 package net.minecraft.client.renderer.block.statemap;
 
-import java.util.Map;
-
-import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-
 public interface IStateMapper {
-    // putStateModelLocations
-    Map<IBlockState, ModelResourceLocation> func_178130_a(Block block);
 }

@@ -2,6 +2,7 @@
 package net.minecraftforge.fml.common.network.internal;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.world.World;
@@ -10,36 +11,20 @@ import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public class FMLNetworkHandler {
-    private static int windowId;
-
-    // Server world only: the handler's server element becomes the player's open container; in a
-    // client game the client then shows the handler's client element on the client world.
+    // On the server world the handler's container becomes the player's open container; in a client
+    // game the client then shows the handler's screen on the client world.
     public static void openGui(EntityPlayer player, Object mod, int modGuiId, World world, int x, int y, int z) {
-        if (world.field_72995_K) {
-            return;
-        }
         IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
-        if (handler == null) {
+        Object container = world.field_72995_K ? null : handler.getServerGuiElement(modGuiId, player, world, x, y, z);
+        if (container == null) {
             return;
         }
-        Object element = handler.getServerGuiElement(modGuiId, player, world, x, y, z);
-        if (element == null) {
-            return;
-        }
-        Container container = (Container) element;
-        windowId = windowId % 100 + 1;
-        container.field_75152_c = windowId;
-        player.field_71070_bA = container;
-        if (!FMLCommonHandler.instance().getSide().isClient()) {
-            return;
-        }
-        Minecraft mc = Minecraft.func_71410_x();
-        Object screen = handler.getClientGuiElement(modGuiId, mc.field_71439_g, mc.field_71441_e, x, y, z);
-        if (screen != null) {
-            // Showing a GuiContainer makes its container the client player's open container.
-            FMLCommonHandler.instance().showGuiScreen(screen);
-            if (mc.field_71439_g.field_71070_bA != mc.field_71439_g.field_71069_bz) {
-                mc.field_71439_g.field_71070_bA.field_75152_c = windowId;
+        player.field_71070_bA = (Container) container;
+        if (FMLCommonHandler.instance().getSide().isClient()) {
+            Minecraft mc = Minecraft.func_71410_x();
+            Object screen = handler.getClientGuiElement(modGuiId, mc.field_71439_g, mc.field_71441_e, x, y, z);
+            if (screen != null) {
+                mc.func_147108_a((GuiScreen) screen);
             }
         }
     }

@@ -25,14 +25,10 @@ public class BooleanUpgradeModule {
         return active;
     }
 
-    // Active when any slot holds an upgrade of this type.
     public void update(IItemHandler inventory) {
-        UpgradeType type = getType();
         active = false;
-        for (int i = 0; inventory != null && type != null && i < inventory.getSlots(); i++) {
-            if (ItemUpgrade.getType(inventory.getStackInSlot(i)) == type) {
-                active = true;
-            }
+        for (int i = 0; i < inventory.getSlots(); i++) {
+            active |= ItemUpgrade.getType(inventory.getStackInSlot(i)) == getType();
         }
     }
 }

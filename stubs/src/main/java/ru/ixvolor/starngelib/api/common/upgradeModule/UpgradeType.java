@@ -29,9 +29,4 @@ public class UpgradeType {
     public int getMeta() {
         return meta;
     }
-
-    @Override
-    public String toString() {
-        return modId + ":" + name;
-    }
 }

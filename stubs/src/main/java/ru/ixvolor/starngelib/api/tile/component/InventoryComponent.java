@@ -2,17 +2,16 @@
 package ru.ixvolor.starngelib.api.tile.component;
 
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.ItemStackHandler;
 
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
 public class InventoryComponent {
-    private IItemHandlerModifiable[] inventories = new IItemHandlerModifiable[0];
-    private MultipleInventory multipleInventory = new MultipleInventory(false);
+    private ItemStackHandler[] inventories = new ItemStackHandler[0];
+    private MultipleInventory multipleInventory;
 
     // Container slot numbers follow this order; the joined handler applies the player flags.
-    public void initInventory(IItemHandlerModifiable... inventories) {
+    public void initInventory(ItemStackHandler... inventories) {
         this.inventories = inventories;
         this.multipleInventory = new MultipleInventory(false, inventories);
     }
@@ -21,29 +20,16 @@ public class InventoryComponent {
         return multipleInventory;
     }
 
-    public boolean contains(IItemHandlerModifiable inventory) {
-        for (IItemHandlerModifiable i : inventories) {
-            if (i == inventory) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     // Each inventory under "inventory<i>".
     public void writeToNBT(NBTTagCompound compound) {
         for (int i = 0; i < inventories.length; i++) {
-            if (inventories[i] instanceof ItemStackHandler) {
-                compound.func_74782_a("inventory" + i, ((ItemStackHandler) inventories[i]).serializeNBT());
-            }
+            compound.func_74782_a("inventory" + i, inventories[i].serializeNBT());
         }
     }
 
     public void readFromNBT(NBTTagCompound compound) {
         for (int i = 0; i < inventories.length; i++) {
-            if (inventories[i] instanceof ItemStackHandler && compound.func_74764_b("inventory" + i)) {
-                ((ItemStackHandler) inventories[i]).deserializeNBT(compound.func_74775_l("inventory" + i));
-            }
+            inventories[i].deserializeNBT(compound.func_74775_l("inventory" + i));
         }
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for StrangeLib's UpgradeComponent: a tile's upgrade modules and upgrade inventory.
 package ru.ixvolor.starngelib.api.tile.component;
 
+import java.util.Arrays;
+
 import ru.ixvolor.starngelib.api.common.upgradeModule.BooleanUpgradeModule;
 import ru.ixvolor.starngelib.api.common.upgradeModule.UpgradeType;
 import ru.ixvolor.starngelib.api.tile.TileWithUpgrade;
@@ -29,14 +31,9 @@ public class UpgradeComponent {
 
     // The types of the modules, in the order given to initUpgrades.
     public UpgradeType[] getUpgradeTypes() {
-        UpgradeType[] types = new UpgradeType[modules.length];
-        for (int i = 0; i < modules.length; i++) {
-            types[i] = modules[i].getType();
-        }
-        return types;
+        return Arrays.stream(modules).map(BooleanUpgradeModule::getType).toArray(UpgradeType[]::new);
     }
 
-    // Recomputes which modules are active from the inventory.
     public void updateModules() {
         for (BooleanUpgradeModule module : modules) {
             module.update(inventory);

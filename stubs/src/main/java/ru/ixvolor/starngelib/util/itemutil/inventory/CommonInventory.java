@@ -3,8 +3,7 @@ package ru.ixvolor.starngelib.util.itemutil.inventory;
 
 import net.minecraftforge.items.ItemStackHandler;
 
-// Its own insertItem/extractItem always work (the owning tile uses them); a MultipleInventory
-// applies the flags: automation (the tile's capability) or player (the screen's slots).
+// Its own insertItem/extractItem always work; a MultipleInventory applies the automation or player flags.
 public class CommonInventory extends ItemStackHandler {
     private final boolean automationInsert;
     private final boolean automationExtract;

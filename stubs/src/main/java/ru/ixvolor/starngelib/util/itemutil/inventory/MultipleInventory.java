@@ -1,79 +1,63 @@
-// Stand-in for StrangeLib's MultipleInventory: several handlers as one, slots in the order given;
-// a CommonInventory in it allows what its automation or player flags say.
+// Stand-in for StrangeLib's MultipleInventory: several handlers as one, slots in the order given.
 package ru.ixvolor.starngelib.util.itemutil.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class MultipleInventory implements IItemHandlerModifiable {
     private final boolean automation;
-    private final IItemHandlerModifiable[] inventories;
+    // For each slot: the handler that holds it and its index there.
+    private final List<IItemHandlerModifiable> owners = new ArrayList<>();
+    private final List<Integer> locals = new ArrayList<>();
 
     public MultipleInventory(boolean automation, IItemHandlerModifiable... inventories) {
         this.automation = automation;
-        this.inventories = inventories;
-    }
-
-    public IItemHandlerModifiable[] getInventories() {
-        return inventories;
-    }
-
-    // The handler that holds the global slot; slot becomes its local index in local[0].
-    private IItemHandlerModifiable find(int slot, int[] local) {
         for (IItemHandlerModifiable inventory : inventories) {
-            if (slot < inventory.getSlots()) {
-                local[0] = slot;
-                return inventory;
+            for (int i = 0; i < inventory.getSlots(); i++) {
+                owners.add(inventory);
+                locals.add(i);
             }
-            slot -= inventory.getSlots();
         }
-        throw new IndexOutOfBoundsException("slot " + slot + " past " + getSlots());
     }
 
     @Override
     public int getSlots() {
-        int slots = 0;
-        for (IItemHandlerModifiable inventory : inventories) {
-            slots += inventory.getSlots();
-        }
-        return slots;
+        return owners.size();
     }
 
     @Override
     public ItemStack getStackInSlot(int slot) {
-        int[] local = new int[1];
-        return find(slot, local).getStackInSlot(local[0]);
+        return owners.get(slot).getStackInSlot(locals.get(slot));
     }
 
     @Override
     public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-        int[] local = new int[1];
-        IItemHandlerModifiable inventory = find(slot, local);
+        IItemHandlerModifiable inventory = owners.get(slot);
         if (inventory instanceof CommonInventory && !((CommonInventory) inventory).canInsert(automation)) {
             return stack;
         }
-        return inventory.insertItem(local[0], stack, simulate);
+        return inventory.insertItem(locals.get(slot), stack, simulate);
     }
 
     @Override
     public ItemStack extractItem(int slot, int amount, boolean simulate) {
-        int[] local = new int[1];
-        IItemHandlerModifiable inventory = find(slot, local);
+        IItemHandlerModifiable inventory = owners.get(slot);
         if (inventory instanceof CommonInventory && !((CommonInventory) inventory).canExtract(automation)) {
             return ItemStack.field_190927_a;
         }
-        return inventory.extractItem(local[0], amount, simulate);
+        return inventory.extractItem(locals.get(slot), amount, simulate);
     }
 
     @Override
     public int getSlotLimit(int slot) {
-        int[] local = new int[1];
-        return find(slot, local).getSlotLimit(local[0]);
+        return owners.get(slot).getSlotLimit(locals.get(slot));
     }
 
     @Override
     public void setStackInSlot(int slot, ItemStack stack) {
-        int[] local = new int[1];
-        find(slot, local).setStackInSlot(local[0], stack);
+        owners.get(slot).setStackInSlot(locals.get(slot), stack);
     }
 }

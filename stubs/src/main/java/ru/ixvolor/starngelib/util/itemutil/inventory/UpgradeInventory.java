@@ -18,12 +18,6 @@ public class UpgradeInventory extends ItemStackHandler {
         this.tile = tile;
     }
 
-    // An upgrade item whose type belongs to this inventory's mod.
-    public boolean isUpgrade(ItemStack stack) {
-        UpgradeType type = ItemUpgrade.getType(stack);
-        return type != null && type.getModId().equals(modId);
-    }
-
     public boolean isEmpty() {
         for (int i = 0; i < getSlots(); i++) {
             if (!getStackInSlot(i).func_190926_b()) {
@@ -38,29 +32,17 @@ public class UpgradeInventory extends ItemStackHandler {
         return 1;
     }
 
-    // Takes one upgrade into an empty slot; anything else comes back unchanged.
+    // Only upgrades of this inventory's mod go in.
     @Override
     public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-        if (stack.func_190926_b() || !isUpgrade(stack) || !getStackInSlot(slot).func_190926_b()) {
-            return stack;
-        }
-        if (!simulate) {
-            ItemStack one = stack.func_77946_l();
-            one.func_190920_e(1);
-            setStackInSlot(slot, one);
-        }
-        ItemStack rest = stack.func_77946_l();
-        rest.func_190918_g(1);
-        return rest;
+        UpgradeType type = ItemUpgrade.getType(stack);
+        return type != null && type.getModId().equals(modId) ? super.insertItem(slot, stack, simulate) : stack;
     }
 
-    // Updates the tile's modules (and its reloadUpgrade) and marks the tile for saving and sync.
+    // The tile's modules and reloadUpgrade follow, and the tile is marked for sync.
     @Override
     public void onContentsChanged(int slot) {
-        super.onContentsChanged(slot);
-        if (tile.getUpgradeComponent().getInventory() == this) {
-            tile.getUpgradeComponent().onInventoryChanged();
-        }
+        tile.getUpgradeComponent().onInventoryChanged();
         tile.setChanged(true);
     }
 }

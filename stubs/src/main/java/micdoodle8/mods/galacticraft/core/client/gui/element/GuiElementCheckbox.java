@@ -5,7 +5,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.player.EntityPlayer;
 
-/** A check box: a box and its label; a click on the box flips it when the callback lets the player edit. */
+// A check box and its label; a click flips it when the callback lets the player edit.
 public class GuiElementCheckbox extends GuiButton {
     private static final int BOX_SIZE = 13;
 
@@ -20,30 +20,23 @@ public class GuiElementCheckbox extends GuiButton {
         this.isSelected = parentGui.getInitiallySelected(this);
     }
 
+    // The box as [x] or [ ], then the label.
     @Override
     public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks) {
-        if (!field_146125_m) {
-            return;
-        }
-        // The box as [x] or [ ], then the label.
         mc.field_71466_p.func_78276_b((isSelected ? "[x] " : "[ ] ") + field_146126_j,
                 field_146128_h + BOX_SIZE + 3, field_146129_i + 2, textColor);
     }
 
+    // On the box.
     @Override
     public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
-        if (!field_146124_l || !field_146125_m || mouseX < field_146128_h || mouseY < field_146129_i
-                || mouseX >= field_146128_h + field_146120_f || mouseY >= field_146129_i + field_146121_g) {
+        if (mouseX < field_146128_h || mouseY < field_146129_i || mouseX >= field_146128_h + BOX_SIZE
+                || mouseY >= field_146129_i + BOX_SIZE || !parentGui.canPlayerEdit(this, mc.field_71439_g)) {
             return false;
         }
-        EntityPlayer player = mc.field_71439_g;
-        if (parentGui.canPlayerEdit(this, player)) {
-            isSelected = !isSelected;
-            parentGui.onSelectionChanged(this, isSelected);
-            return true;
-        }
-        parentGui.onIntruderInteraction();
-        return false;
+        isSelected = !isSelected;
+        parentGui.onSelectionChanged(this, isSelected);
+        return true;
     }
 
     public interface ICheckBoxCallback {
