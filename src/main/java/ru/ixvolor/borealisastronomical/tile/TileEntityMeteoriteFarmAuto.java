@@ -87,9 +87,10 @@ public class TileEntityMeteoriteFarmAuto extends TileWithUpgrade implements ITic
         }
 
         setInventoryFull(false);
-        if (currentMaxCooldown != getMaxCooldown())
+        final int maxCooldown = getMaxCooldown();
+        if (currentMaxCooldown != maxCooldown)
             setChanged(true);
-        currentMaxCooldown = getMaxCooldown();
+        currentMaxCooldown = maxCooldown;
         setCooldown(currentMaxCooldown);
     }
 
