@@ -193,6 +193,9 @@ class MachineTest {
             assertTrue(MC.drawLog.contains("bind borealisastronomical:textures/block/" + textures[i] + ".png"));
             assertTrue(MC.drawLog.contains("rotate 180.0 0.0 1.0 0.0"));
             assertTrue(MC.drawLog.stream().anyMatch(line -> line.startsWith("box")));
+            // Each box is mapped on the model's 128x64 texture and keeps its shape's mirror flag.
+            assertTrue(MC.drawLog.stream().filter(line -> line.startsWith("box")).allMatch(line -> line.contains(" of 128x64")), MC.drawLog.toString());
+            assertTrue(MC.drawLog.stream().anyMatch(line -> line.startsWith("box") && line.contains(" mirror")));
 
             MC.drawLog.clear();
             MC.func_175599_af().func_181564_a(new ItemStack(blocks[i]), ItemCameraTransforms.TransformType.GUI);

@@ -1,8 +1,12 @@
 package ru.ixvolor.borealisastronomical.handler;
 
+import java.util.List;
+
 import micdoodle8.mods.galacticraft.planets.mars.blocks.MarsBlocks;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraftforge.fml.relauncher.ReflectionHelper;
 import net.minecraftforge.oredict.OreDictionary;
 
 import ru.ixvolor.borealisastronomical.registry.BlocksR;
@@ -64,7 +68,9 @@ public class OreDictHandler
 
         // The Mars block with meta 4 leaves only the hammer cobblestone list and stays under
         // "cobblestone".
-        OreDictionary.getOres("cobblestoneHammer").removeIf(stack -> stack.func_77969_a(new ItemStack(MarsBlocks.marsBlock,1,4)));
+        // getOres hands out a read-only view, so the entry goes from the live list.
+        List<NonNullList<ItemStack>> idToStack = ReflectionHelper.getPrivateValue(OreDictionary.class, null, "idToStack");
+        idToStack.get(OreDictionary.getOreID("cobblestoneHammer")).removeIf(stack -> stack.func_77969_a(new ItemStack(MarsBlocks.marsBlock,1,4)));
 
     }
 
@@ -82,6 +88,9 @@ public class OreDictHandler
     {
         // Appends the base entries to the list named base plus prefix; calling this twice would
         // add them twice.
-        OreDictionary.getOres(oreDict + prefix).addAll(OreDictionary.getOres(oreDict));
+        for (ItemStack item : OreDictionary.getOres(oreDict))
+        {
+            OreDictionary.registerOre(oreDict + prefix , item);
+        }
     }
 }

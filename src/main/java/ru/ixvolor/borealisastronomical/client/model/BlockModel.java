@@ -110,10 +110,11 @@ public class BlockModel extends ModelBase {
             if (base == null) throw new RuntimeException("Model base didn't set");
             final ModelRenderer renderer = new ModelRenderer(base, texturePosX, texturePosY);
             if (inited) {
+                // A box takes the mirror flag when it is added.
+                renderer.field_78809_i = mirror;
                 renderer.func_78789_a(boxBounds[0], boxBounds[1], boxBounds[2], boxSize[0], boxSize[1], boxSize[2]);
                 renderer.func_78793_a(rotationPoint[0], rotationPoint[1], rotationPoint[2]);
                 renderer.func_78787_b(textureSizeX, textureSizeY);
-                renderer.field_78809_i = mirror;
                 renderer.field_78795_f = rotation[0];
                 renderer.field_78796_g = rotation[1];
                 renderer.field_78808_h = rotation[2];

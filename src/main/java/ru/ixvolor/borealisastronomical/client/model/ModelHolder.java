@@ -251,7 +251,7 @@ public final class ModelHolder {
             map.put("Socket04", new BlockModel.ModelShape(0, 0).init(128, 64, 0.0F, 0.0F, 0.0F, 1, 6, 6, 3.0F, 13.0F, 7.0F, 0.0F, -1.5707964F, 0.0F, true));
             map.put("Top"    , new BlockModel.ModelShape(30, 0).init(128, 64, 0.0F, 0.0F, 0.0F, 8, 2, 8, -4.0F, 8.0F, -4.0F, 0.0F, 0.0F, 0.0F, true));
 
-            TURRET_BASE = new BlockModel(map).setTextureSize(64, 64);
+            TURRET_BASE = new BlockModel(map).setTextureSize(128, 64);
 
             map.clear();
         }

@@ -1,4 +1,5 @@
 // Stand-in for Minecraft 1.12.2's ModelRenderer: boxes are kept and written to the draw log on render.
+// A box takes the texture size and mirror flag that the renderer holds when it is added.
 package net.minecraft.client.model;
 
 import java.util.ArrayList;
@@ -20,15 +21,21 @@ public class ModelRenderer {
     public float field_78808_h;
     // mirror
     public boolean field_78809_i;
+    // textureWidth/Height, from the model at first
+    public float field_78801_a;
+    public float field_78799_b;
 
     public ModelRenderer(ModelBase base, int textureOffsetX, int textureOffsetY) {
+        this.field_78801_a = base.field_78090_t;
+        this.field_78799_b = base.field_78089_u;
         this.textureOffsetX = textureOffsetX;
         this.textureOffsetY = textureOffsetY;
     }
 
     // addBox
     public ModelRenderer func_78789_a(float offX, float offY, float offZ, int width, int height, int depth) {
-        boxes.add(offX + " " + offY + " " + offZ + " size " + width + " " + height + " " + depth);
+        boxes.add(offX + " " + offY + " " + offZ + " size " + width + " " + height + " " + depth
+                + " of " + (int) field_78801_a + "x" + (int) field_78799_b + (field_78809_i ? " mirror" : ""));
         return this;
     }
 
@@ -39,8 +46,10 @@ public class ModelRenderer {
         field_78798_e = z;
     }
 
-    // setTextureSize: texture sizes are not drawn
+    // setTextureSize: for the boxes added after it
     public ModelRenderer func_78787_b(int width, int height) {
+        field_78801_a = width;
+        field_78799_b = height;
         return this;
     }
 
@@ -49,8 +58,7 @@ public class ModelRenderer {
         for (String box : boxes) {
             Minecraft.func_71410_x().drawLog.add("box " + box + " tex " + textureOffsetX + " " + textureOffsetY
                     + " at " + field_78800_c + " " + field_78797_d + " " + field_78798_e
-                    + " rot " + field_78795_f + " " + field_78796_g + " " + field_78808_h
-                    + (field_78809_i ? " mirror" : "") + " scale " + scale);
+                    + " rot " + field_78795_f + " " + field_78796_g + " " + field_78808_h + " scale " + scale);
         }
     }
 }
