@@ -19,19 +19,19 @@ public class EntityMeteorCustom extends EntityMeteor
     /**
      * Position of the block that spawned this meteor; the meteor block goes one block above it.
      */
-    private BlockPos patentPos;
+    private BlockPos parentPos;
 
     public EntityMeteorCustom(World worldIn)
     {
         super(worldIn);
         // Falls back to the origin, so onImpact and saving never meet a null position.
-        patentPos = BlockPos.field_177992_a;
+        parentPos = BlockPos.field_177992_a;
     }
 
     public EntityMeteorCustom(World world, double x, double y, double z, BlockPos pos)
     {
         super(world , x,y,z,0,0,0,1);
-        patentPos = pos;
+        parentPos = pos;
     }
 
 
@@ -42,19 +42,19 @@ public class EntityMeteorCustom extends EntityMeteor
         {
             // A hit more than 3 blocks above the parent is ignored and the meteor flies on: with
             // the parent at y=64, a hit at y=68 returns here.
-            if (movingObjPos == null || this.field_70163_u > patentPos.func_177956_o() + 3)
+            if (movingObjPos == null || this.field_70163_u > parentPos.func_177956_o() + 3)
             {
                 return;
             }
 
-            final BlockPos blockPos = patentPos.func_177984_a();
+            final BlockPos blockPos = parentPos.func_177984_a();
             // Only air is replaced, and the farm type is switched only when the block is actually
             // placed.
             if (field_70170_p.func_180495_p(blockPos).func_177230_c() instanceof BlockAir)
             {
                 // Flag 3 causes a block update and sends the change to clients.
                 this.field_70170_p.func_180501_a(blockPos, BlocksR.METEOR.func_176223_P(), 3);
-                TileEntity tileEntity = field_70170_p.func_175625_s(patentPos);
+                TileEntity tileEntity = field_70170_p.func_175625_s(parentPos);
                 if (tileEntity instanceof TileEntityMeteoriteFarm)
                 {
                     TileEntityMeteoriteFarm meteoriteFarm = (TileEntityMeteoriteFarm) tileEntity;
@@ -80,12 +80,12 @@ public class EntityMeteorCustom extends EntityMeteor
     protected void func_70014_b(NBTTagCompound compound)
     {
         // Saved as a packed long under "parentPos"; reading must use the same key.
-        compound.func_74772_a("parentPos" , patentPos.func_177986_g());
+        compound.func_74772_a("parentPos" , parentPos.func_177986_g());
     }
 
     @Override
     protected void func_70037_a(NBTTagCompound compound)
     {
-        patentPos = BlockPos.func_177969_a(compound.func_74763_f("parentPos"));
+        parentPos = BlockPos.func_177969_a(compound.func_74763_f("parentPos"));
     }
 }

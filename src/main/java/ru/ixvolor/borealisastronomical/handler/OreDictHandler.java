@@ -31,9 +31,9 @@ public class OreDictHandler
         // One stack per enum value, using its meta; the array is sized to the enum.
         ItemStack[] items = new ItemStack[EnumCobblestone.values().length];
         int i = 0;
-        for (EnumCobblestone gravel : EnumCobblestone.values())
+        for (EnumCobblestone cobblestone : EnumCobblestone.values())
         {
-            items[i] = new ItemStack(BlocksR.COBBLESTONE , 1 , gravel.getMeta());
+            items[i] = new ItemStack(BlocksR.COBBLESTONE , 1 , cobblestone.getMeta());
             i++;
         }
         register("cobblestone" , items);

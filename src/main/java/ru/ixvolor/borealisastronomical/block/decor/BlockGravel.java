@@ -83,7 +83,7 @@ public class BlockGravel extends BlockFallingCustom {
     @SideOnly(Side.CLIENT)
     public int func_189876_x(IBlockState state) {
         // Each variant supplies its own colour, so new enum values need one too.
-        EnumGravel types = state.func_177229_b(VARIANT);
-        return types.getColor();
+        EnumGravel type = state.func_177229_b(VARIANT);
+        return type.getColor();
     }
 }

@@ -80,7 +80,7 @@ public class BlockSand extends BlockFallingCustom {
     @SideOnly(Side.CLIENT)
     public int func_189876_x(IBlockState state) {
         // Each variant supplies its own colour, so new enum values need one too.
-        EnumSand types = state.func_177229_b(VARIANT);
-        return types.getColor();
+        EnumSand type = state.func_177229_b(VARIANT);
+        return type.getColor();
     }
 }
