@@ -22,7 +22,7 @@ public enum ItemHelper {
     public static void getTooltip(Minecraft mc, List<String> tooltip, ItemStack stack) {
         // The flag is ADVANCED when mc.field_71474_y.field_82882_x is set, otherwise NORMAL.
         // Client only, since it reads the Minecraft instance.
-        tooltip.addAll(stack.func_82840_a(mc.field_71439_g, mc.field_71474_y.field_82882_x ? (ITooltipFlag) ITooltipFlag.TooltipFlags.ADVANCED : (ITooltipFlag)ITooltipFlag.TooltipFlags.NORMAL));
+        tooltip.addAll(stack.func_82840_a(mc.field_71439_g, mc.field_71474_y.field_82882_x ? ITooltipFlag.TooltipFlags.ADVANCED : ITooltipFlag.TooltipFlags.NORMAL));
     }
 
     /**
@@ -37,7 +37,7 @@ public enum ItemHelper {
         while(reader.hasNext()) {
             switch(reader.nextName()) {
                 case "item":
-                    item = (Item) ForgeRegistries.ITEMS.getValue(new ResourceLocation(reader.nextString()));
+                    item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(reader.nextString()));
                     break;
                 case "meta":
                     meta = reader.nextInt();

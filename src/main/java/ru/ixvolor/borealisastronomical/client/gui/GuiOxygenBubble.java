@@ -56,7 +56,7 @@ public class GuiOxygenBubble extends GuiForTileUpgrade<TileEntityOxygenBubble, C
         // The cases fall through on purpose: size index n lights n + 1 segments, alternating
         // pillars from the bottom up. Index 2 fills (51,67), (176,94) and (51,94). Values outside
         // 0 to 7 light nothing.
-        switch (((TileEntityOxygenBubble) tile).getSizeIndex()) {
+        switch (tile.getSizeIndex()) {
             case 7:
                 this.func_73729_b(176, 15, 0, 237, 11, 19);
             case 6:
@@ -85,7 +85,7 @@ public class GuiOxygenBubble extends GuiForTileUpgrade<TileEntityOxygenBubble, C
 
         // Re-read every frame so the box follows the tile's current value rather than only its
         // state at creation.
-        this.checkboxRenderBubble.isSelected = ((TileEntityOxygenBubble) tile).getBubbleVisible();
+        this.checkboxRenderBubble.isSelected = tile.getBubbleVisible();
     }
 
     @Override
@@ -93,13 +93,13 @@ public class GuiOxygenBubble extends GuiForTileUpgrade<TileEntityOxygenBubble, C
         super.drawTip(mouseX, mouseY);
         if (leftPillar.isBound(mouseX, mouseY) || rightPillar.isBound(mouseX, mouseY)) {
             // The radius is reported as one less than the bubble size, so size 5 shows 4.
-            func_146279_a(I18n.func_135052_a("gui.borealisastronomical.oxygen.radius", ((TileEntityOxygenBubble) tile).getBubbleSize() - 1), mouseX, mouseY);
+            func_146279_a(I18n.func_135052_a("gui.borealisastronomical.oxygen.radius", tile.getBubbleSize() - 1), mouseX, mouseY);
         }
     }
 
     @Override
     public void onSelectionChanged(GuiElementCheckbox checkbox, boolean newSelected) {
-        ((TileEntityOxygenBubble) tile).setBubbleVisible(newSelected);
+        tile.setBubbleVisible(newSelected);
         // The local value changes first so the checkbox reflects it at once, before the server is
         // told.
         new MessageVisibleBubble().sendToServer();
@@ -117,6 +117,6 @@ public class GuiOxygenBubble extends GuiForTileUpgrade<TileEntityOxygenBubble, C
 
     @Override
     public boolean getInitiallySelected(GuiElementCheckbox checkbox) {
-        return ((TileEntityOxygenBubble) tile).getBubbleVisible();
+        return tile.getBubbleVisible();
     }
 }
