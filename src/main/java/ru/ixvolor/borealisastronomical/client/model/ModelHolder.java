@@ -13,8 +13,7 @@ public final class ModelHolder {
     private ModelHolder() { }
 
     /**
-     * Equals (float) Math.PI. Halving a float is exact, so PI / 2.0F is exactly 1.5707964F, the
-     * literal written out in TURRET BASE. Either spelling gives the same value.
+     * Equals (float) Math.PI.
      */
     private static final float PI = 3.1415927F;
 
@@ -152,10 +151,9 @@ public final class ModelHolder {
             map.put("Connection5"   , new BlockModel.ModelShape(0, 21).init(128, 128, -4.0F, -4.0F, 0.0F, 8, 8, 1, 0.0F, 16.0F, 24.0F, 0.0F, PI, 0.0F));
             map.put("Connection6"   , new BlockModel.ModelShape(0, 21).init(128, 128, -4.0F, -5.0F, 0.0F, 8, 8, 1, 8.0F, 17.0F, 0.0F, 0.0F, -PI / 2.0F, 0.0F));
             map.put("Connection7"   , new BlockModel.ModelShape(0, 21).init(128, 128, -4.0F, -4.0F, 0.0F, 8, 8, 1, 8.0F, 16.0F, 16.0F, 0.0F, -PI / 2.0F, 0.0F));
-            // -0.1308997F equals -PI / 24, one twelfth of the PI / 2 used elsewhere. This is the
-            // only call in the file with a nonzero value in the first of the three trailing
-            // floats.
-            map.put("Controller"    , new BlockModel.ModelShape(103, 0).init(128, 128, 0.0F, 0.0F, 0.0F, 8, 8, 3, -4.0F, 12.0F, -7.0F, -0.1308997F, 0.0F, 0.0F));
+            // -PI / 24 is one twelfth of the PI / 2 used elsewhere. This is the only call in the
+            // file with a nonzero value in the first of the three trailing floats.
+            map.put("Controller"    , new BlockModel.ModelShape(103, 0).init(128, 128, 0.0F, 0.0F, 0.0F, 8, 8, 3, -4.0F, 12.0F, -7.0F, -PI / 24.0F, 0.0F, 0.0F));
             map.put("Corner1"       , new BlockModel.ModelShape(0, 0).init(128, 128, 0.0F, 0.0F, 0.0F, 3, 14, 3, 5.0F, 8.0F, -8.0F));
             map.put("Corner2"       , new BlockModel.ModelShape(0, 0).init(128, 128, 0.0F, 0.0F, 0.0F, 3, 14, 3, -24.0F, 8.0F, -8.0F));
             map.put("Corner3"       , new BlockModel.ModelShape(0, 0).init(128, 128, 0.0F, 0.0F, 0.0F, 3, 14, 3, -24.0F, 8.0F, 21.0F));
@@ -226,29 +224,26 @@ public final class ModelHolder {
 
         /* TURRET BASE */ {
             // The four bars sit at the (±7, ±7) corners with values PI / 4, -PI / 4, -3 × PI / 4
-            // and 3 × PI / 4. Here 0.7853982F is PI / 4 and 2.3561945F is 3 × PI / 4 to float
-            // precision. Going round the corners in key order, each value is PI / 2 less than the
-            // one before, with 3 × PI / 4 standing for -5 × PI / 4. Moving a bar to another corner
-            // means shifting its value by the same number of PI / 2 steps.
-            map.put("Bar01"  , new BlockModel.ModelShape(36, 18).init(128, 64, 0.0F, 0.0F, -1.0F, 6, 1, 2, -7.0F, 9.0F, 7.0F, 0.0F, 0.7853982F, 0.0F, true));
-            map.put("Bar02"  , new BlockModel.ModelShape(36, 18).init(128, 64, 0.0F, 0.0F, -1.0F, 6, 1, 2, -7.0F, 9.0F, -7.0F, 0.0F, -0.7853982F, 0.0F, true));
-            map.put("Bar03"  , new BlockModel.ModelShape(36, 18).init(128, 64, 0.0F, 0.0F, -1.0F, 6, 1, 2, 7.0F, 9.0F, -7.0F, 0.0F, -2.3561945F, 0.0F, true));
-            map.put("Bar04"  , new BlockModel.ModelShape(36, 18).init(128, 64, 0.0F, 0.0F, -1.0F, 6, 1, 2, 7.0F, 9.0F, 7.0F, 0.0F, 2.3561945F, 0.0F, true));
+            // and 3 × PI / 4. Going round the corners in key order, each value is PI / 2 less than
+            // the one before, with 3 × PI / 4 standing for -5 × PI / 4. Moving a bar to another
+            // corner means shifting its value by the same number of PI / 2 steps.
+            map.put("Bar01"  , new BlockModel.ModelShape(36, 18).init(128, 64, 0.0F, 0.0F, -1.0F, 6, 1, 2, -7.0F, 9.0F, 7.0F, 0.0F, PI / 4.0F, 0.0F, true));
+            map.put("Bar02"  , new BlockModel.ModelShape(36, 18).init(128, 64, 0.0F, 0.0F, -1.0F, 6, 1, 2, -7.0F, 9.0F, -7.0F, 0.0F, -PI / 4.0F, 0.0F, true));
+            map.put("Bar03"  , new BlockModel.ModelShape(36, 18).init(128, 64, 0.0F, 0.0F, -1.0F, 6, 1, 2, 7.0F, 9.0F, -7.0F, 0.0F, -3.0F * PI / 4.0F, 0.0F, true));
+            map.put("Bar04"  , new BlockModel.ModelShape(36, 18).init(128, 64, 0.0F, 0.0F, -1.0F, 6, 1, 2, 7.0F, 9.0F, 7.0F, 0.0F, 3.0F * PI / 4.0F, 0.0F, true));
             map.put("Base01" , new BlockModel.ModelShape(8, 36).init(128, 64, 0.0F, 0.0F, 0.0F, 14, 14, 14, -7.0F, 10.0F, -7.0F, 0.0F, 0.0F, 0.0F, true));
             map.put("Bottom01", new BlockModel.ModelShape(0, 15).init(128, 64, 0.0F, 0.0F, 0.0F, 1, 2, 12, -8.0F, 22.0F, -6.0F, 0.0F, 0.0F, 0.0F, true));
             map.put("Bottom02", new BlockModel.ModelShape(0, 15).init(128, 64, 0.0F, 0.0F, 0.0F, 1, 2, 12, 7.0F, 22.0F, -6.0F, 0.0F, 0.0F, 0.0F, true));
-            // -1.5707964F is exactly -PI / 2.0F, written out as a literal here while the other
-            // blocks use the PI form.
-            map.put("Bottom03", new BlockModel.ModelShape(0, 15).init(128, 64, 0.0F, 0.0F, 0.0F, 1, 2, 12, 6.0F, 22.0F, -8.0F, 0.0F, -1.5707964F, 0.0F, true));
-            map.put("Bottom04", new BlockModel.ModelShape(0, 15).init(128, 64, 0.0F, 0.0F, 0.0F, 1, 2, 12, 6.0F, 22.0F, 7.0F, 0.0F, -1.5707964F, 0.0F, true));
+            map.put("Bottom03", new BlockModel.ModelShape(0, 15).init(128, 64, 0.0F, 0.0F, 0.0F, 1, 2, 12, 6.0F, 22.0F, -8.0F, 0.0F, -PI / 2.0F, 0.0F, true));
+            map.put("Bottom04", new BlockModel.ModelShape(0, 15).init(128, 64, 0.0F, 0.0F, 0.0F, 1, 2, 12, 6.0F, 22.0F, 7.0F, 0.0F, -PI / 2.0F, 0.0F, true));
             map.put("Corner01", new BlockModel.ModelShape(0, 30).init(128, 64, 0.0F, 0.0F, 0.0F, 2, 15, 2, -8.0F, 9.0F, 6.0F, 0.0F, 0.0F, 0.0F, true));
             map.put("Corner02", new BlockModel.ModelShape(0, 30).init(128, 64, 0.0F, 0.0F, 0.0F, 2, 15, 2, -8.0F, 9.0F, -8.0F, 0.0F, 0.0F, 0.0F, true));
             map.put("Corner03", new BlockModel.ModelShape(0, 30).init(128, 64, 0.0F, 0.0F, 0.0F, 2, 15, 2, 6.0F, 9.0F, -8.0F, 0.0F, 0.0F, 0.0F, true));
             map.put("Corner04", new BlockModel.ModelShape(0, 30).init(128, 64, 0.0F, 0.0F, 0.0F, 2, 15, 2, 6.0F, 9.0F, 6.0F, 0.0F, 0.0F, 0.0F, true));
             map.put("Socket01", new BlockModel.ModelShape(0, 0).init(128, 64, 0.0F, 0.0F, 0.0F, 1, 6, 6, 7.0F, 13.0F, -3.0F, 0.0F, 0.0F, 0.0F, true));
             map.put("Socket02", new BlockModel.ModelShape(0, 0).init(128, 64, 0.0F, 0.0F, 0.0F, 1, 6, 6, -8.0F, 13.0F, -3.0F, 0.0F, 0.0F, 0.0F, true));
-            map.put("Socket03", new BlockModel.ModelShape(0, 0).init(128, 64, 0.0F, 0.0F, 0.0F, 1, 6, 6, 3.0F, 13.0F, -8.0F, 0.0F, -1.5707964F, 0.0F, true));
-            map.put("Socket04", new BlockModel.ModelShape(0, 0).init(128, 64, 0.0F, 0.0F, 0.0F, 1, 6, 6, 3.0F, 13.0F, 7.0F, 0.0F, -1.5707964F, 0.0F, true));
+            map.put("Socket03", new BlockModel.ModelShape(0, 0).init(128, 64, 0.0F, 0.0F, 0.0F, 1, 6, 6, 3.0F, 13.0F, -8.0F, 0.0F, -PI / 2.0F, 0.0F, true));
+            map.put("Socket04", new BlockModel.ModelShape(0, 0).init(128, 64, 0.0F, 0.0F, 0.0F, 1, 6, 6, 3.0F, 13.0F, 7.0F, 0.0F, -PI / 2.0F, 0.0F, true));
             map.put("Top"    , new BlockModel.ModelShape(30, 0).init(128, 64, 0.0F, 0.0F, 0.0F, 8, 2, 8, -4.0F, 8.0F, -4.0F, 0.0F, 0.0F, 0.0F, true));
 
             TURRET_BASE = new BlockModel(map).setTextureSize(128, 64);
