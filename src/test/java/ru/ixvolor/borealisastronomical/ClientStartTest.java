@@ -35,7 +35,7 @@ import ru.ixvolor.borealisastronomical.tile.TileEntityMeteoriteFarmAuto;
 import ru.ixvolor.borealisastronomical.tile.TileEntityOxygenBubbleExtra;
 import ru.ixvolor.borealisastronomical.tile.TileEntitySpawner;
 
-/** J1 and J2 on a client, and J3 the creative tab. */
+/** The start and the config on a client, and the creative tab. */
 class ClientStartTest {
 
     @BeforeAll

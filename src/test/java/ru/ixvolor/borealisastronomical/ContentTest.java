@@ -57,7 +57,7 @@ import ru.ixvolor.borealisastronomical.util.enums.EnumSand;
 import ru.ixvolor.borealisastronomical.util.interfaces.IDecorEnum;
 import ru.ixvolor.borealisastronomical.util.item.PersonalItemUtil;
 
-/** J15 decor blocks, J16 ore dictionary, J17 Ex Nihilo hammer, J18 compressor, J20 keys, J23 ItemHelper. */
+/** Decor blocks, ore dictionary, Ex Nihilo hammer, compressor, keys and ItemHelper. */
 class ContentTest {
 
     @BeforeAll

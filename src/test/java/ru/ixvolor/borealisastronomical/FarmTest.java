@@ -41,7 +41,7 @@ import ru.ixvolor.borealisastronomical.tile.TileEntityMeteoriteFarm;
 import ru.ixvolor.borealisastronomical.tile.TileEntityMeteoriteFarm.FarmType;
 import ru.ixvolor.borealisastronomical.tile.TileEntityMeteoriteFarmAuto;
 
-/** J9 meteorite farm, J10 auto farm, J21 the meteor block and colours, and the meteor's rules. */
+/** Meteorite farm, auto farm, the meteor block and colours, and the meteor's rules. */
 class FarmTest {
     static final Minecraft MC = Minecraft.func_71410_x();
     // The farm screens (238 x 232) centred in the host's 427 x 240 window.

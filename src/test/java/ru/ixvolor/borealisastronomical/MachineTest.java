@@ -36,7 +36,7 @@ import ru.ixvolor.borealisastronomical.tile.TileEntityMeteoriteFarmAuto;
 import ru.ixvolor.borealisastronomical.tile.TileEntityOxygenBubble;
 import ru.ixvolor.starngelib.api.block.StrangeLibProperties;
 
-/** J4 placement, J5 screens, J6 upgrades by clicks, J7 visibility, J8 the bubble screen, J22 renderers, J24 saved state. */
+/** Placement, screens, upgrades by clicks, visibility, the bubble screen, renderers and saved state. */
 class MachineTest {
     static final Minecraft MC = Minecraft.func_71410_x();
     // The bubble screen (238 x 218) centred in the host's 427 x 240 window.

@@ -28,7 +28,7 @@ import ru.ixvolor.borealisastronomical.tile.TileEntityMeteoriteFarm;
 import ru.ixvolor.borealisastronomical.tile.TileEntityMeteoriteFarmAuto;
 import ru.ixvolor.borealisastronomical.tile.TileEntityOxygenBubble;
 
-/** J1 on a dedicated server, J2 with values edited before the start, J19 the quest hook. */
+/** The start on a dedicated server, config values edited before the start, and the quest hook. */
 class ServerStartTest {
     static File config;
 

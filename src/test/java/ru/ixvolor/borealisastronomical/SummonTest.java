@@ -34,7 +34,7 @@ import org.junit.jupiter.api.Test;
 import ru.ixvolor.borealisastronomical.registry.BlocksR;
 import ru.ixvolor.borealisastronomical.registry.ItemsR;
 
-/** J11 spawner, J12 summon names, J13 summon model, J14 JEI subtypes. */
+/** Spawner, summon names, summon model and JEI subtypes. */
 class SummonTest {
     static final Minecraft MC = Minecraft.func_71410_x();
 
