@@ -20,9 +20,9 @@ public class EntitySummonManager {
     /**
      * Entity instances, keyed by entity id, that we can spawn via summoners
      */
-    private static final HashMap<String, Entity> summonerListString = new HashMap<>();
+    private static final HashMap<String, Entity> summonerEntities = new HashMap<>();
 
-    private static String[] sortEntityList;
+    private static String[] summonerEntityIds;
 
     /**
      * Runs at post-init so that entities from other mods are registered. The id list must already
@@ -30,12 +30,12 @@ public class EntitySummonManager {
      */
     @Init(stage = Init.Stage.POST_INIT, modId = "borealisastronomical")
     public static void init() {
-        for (String entityId : sortEntityList) {
+        for (String entityId : summonerEntityIds) {
             final ResourceLocation resourceLocation = new ResourceLocation(entityId);
             final Entity entity = createEntity(resourceLocation);
             // An id that yields no entity is stored with a null value, so hasEntity treats it as
             // absent and LocalizedName shows the invalid tip. A duplicate id keeps a single entry.
-            summonerListString.put(entityId, entity);
+            summonerEntities.put(entityId, entity);
         }
     }
 
@@ -44,15 +44,15 @@ public class EntitySummonManager {
         return EntityList.func_188429_b(entityId, null);
     }
 
-    public static void setSummonerRegisteredString(String[] sortEntityList) {
-        EntitySummonManager.sortEntityList = sortEntityList;
+    public static void setSummonerRegisteredString(String[] summonerEntityIds) {
+        EntitySummonManager.summonerEntityIds = summonerEntityIds;
     }
 
     /**
      * Returns the stored array itself, not a copy.
      */
     public static String[] summonerRegisteredString() {
-        return sortEntityList;
+        return summonerEntityIds;
     }
 
     public static boolean hasEntity(String entityId) {
@@ -71,7 +71,7 @@ public class EntitySummonManager {
     }
 
     public static Entity entityById(String entityId) {
-       return summonerListString.get(entityId);
+       return summonerEntities.get(entityId);
     }
 
     /**
